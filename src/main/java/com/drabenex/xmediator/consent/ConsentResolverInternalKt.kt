@@ -1,0 +1,13 @@
+@file:JvmName("ConsentResolverInternalKt")
+
+package com.drabenex.xmediator.consent
+
+import com.drabenex.xmediator.core.utils.logging.Category
+
+/**
+ * One shared instance, so every use of Category.Consent carries the same tag.
+ */
+private val consentTag = Category("CONSENT-UTILS")
+
+val Category.Companion.Consent: Category
+    get() = consentTag

@@ -1,0 +1,39 @@
+package com.drabenex.xmediator.consent.infrastructure
+
+import com.drabenex.xmediator.consent.consent
+import com.drabenex.xmediator.consent.domain.ConsentDecoder
+import com.drabenex.xmediator.core.utils.logging.Category
+import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
+import com.iabtcf.exceptions.TCStringDecodeException
+import k7.b_2
+
+class TCConsentDecoder : ConsentDecoder {
+    private var tcString: b_2? = null
+
+    /**
+     * A decode error raised during the lookup is logged and returns null, the same as having no
+     * string.
+     */
+    override fun hasConsent(vendorId: Int): Boolean? =
+        try {
+            tcString?.a()?.a(vendorId)
+        } catch (e: TCStringDecodeException) {
+            XMediatorLogger.error(Category.consent) { "Error getting vendor id consent status ${e.message}" }
+            null
+        }
+
+    override fun setConsent(consent: String?) {
+        if (consent == null) {
+            tcString = null
+        } else {
+            // tcString is assigned only on success, so a malformed string leaves the previous
+            // value in place.
+            runCatching { tcString = b_2.b(consent) }
+                .onFailure {
+                    XMediatorLogger.error(Category.consent) {
+                        "Error decoding TCF consent with error ${it.message} and consent $consent"
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.drabenex.xmediator.core.di
+
+import com.drabenex.xmediator.core.domain.tracking.GlobalStatService
+
+@Suppress("unused")
+class GlobalStatServiceFactory private constructor() : () -> GlobalStatService {
+
+    /**
+     * Shares xmediator_datastore with the test device settings, and uses the same session manager
+     * as StatsRepositoryDefault.
+     */
+    override fun invoke(): GlobalStatService =
+        GlobalStatService(
+            standardClockTimeProvider = DIComponent.standardClockTimeProvider,
+            dataStore = DIComponent.application.xMediatorDataStore,
+            sessionManager = DIComponent.sessionManager,
+            coroutineDispatchers = DIComponent.coroutineDispatchers
+        )
+
+    companion object {
+        @JvmField
+        val instance = GlobalStatServiceFactory()
+    }
+}

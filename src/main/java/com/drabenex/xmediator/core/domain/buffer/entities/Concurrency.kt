@@ -1,0 +1,8 @@
+package com.drabenex.xmediator.core.domain.buffer.entities
+
+/**
+ * Wraps a single parallelism count; this class puts no bounds on it.
+ */
+internal data class Concurrency(
+    val parallelism: Int
+)

@@ -1,0 +1,9 @@
+package com.drabenex.xmediator.core.domain.initialization.entities
+
+/**
+ * Internal counterpart of StatsParams; fromStats copies both fields unchanged.
+ */
+internal data class Stats(
+    val historyHours: Int,
+    val maxHistoryHours: Int,
+)

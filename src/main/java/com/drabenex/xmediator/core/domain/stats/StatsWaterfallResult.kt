@@ -1,0 +1,12 @@
+package com.drabenex.xmediator.core.domain.stats
+
+/**
+ * One network's waterfall result for a placement, stored as given.
+ */
+internal data class StatsWaterfallResult(
+    val placementId: String,
+    val adType: String,
+    val network: String,
+    val ecpm: Float,
+    val latency: Long,
+)

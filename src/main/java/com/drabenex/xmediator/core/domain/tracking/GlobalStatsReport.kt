@@ -1,0 +1,8 @@
+package com.drabenex.xmediator.core.domain.tracking
+
+/**
+ * lifetimeStatsReport may be null, so readers must handle a report without lifetime stats.
+ */
+internal data class GlobalStatsReport(
+    val lifetimeStatsReport: LifetimeStatsReport?,
+)

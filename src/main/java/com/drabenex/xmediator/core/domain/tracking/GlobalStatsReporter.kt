@@ -1,0 +1,8 @@
+package com.drabenex.xmediator.core.domain.tracking
+
+internal interface GlobalStatsReporter {
+    /**
+     * Never returns null; absent lifetime data appears as a null field instead.
+     */
+    fun generateReport(): GlobalStatsReport
+}

@@ -1,0 +1,28 @@
+package com.drabenex.xmediator.core.infrastructure.prebid
+
+import com.drabenex.xmediator.core.api.Banner
+import com.drabenex.xmediator.core.domain.banner.BannerSize
+import com.drabenex.xmediator.core.domain.consent.ConsentConfiguration
+import com.drabenex.xmediator.core.domain.core.Either
+import com.drabenex.xmediator.core.domain.initialization.entities.BidSlot
+import com.drabenex.xmediator.core.domain.mediation.errors.AdapterLoadError
+import com.drabenex.xmediator.core.domain.prebid.BidderAdapterFactory
+import com.drabenex.xmediator.core.domain.prebid.adapters.BidderAdapter
+import com.drabenex.xmediator.core.domain.prebid.adapters.ClientBidderNetwork
+import com.drabenex.xmediator.core.domain.prebid.entities.BannerBidderConfiguration
+
+/**
+ * Every adapter from one factory instance uses this single size, which defaults to Phone and is
+ * converted to the domain BannerSize on each create call.
+ */
+class BannerBidderAdapterFactory(
+    val size: Banner.Size = Banner.Size.Phone
+) : BidderAdapterFactory {
+
+    override suspend fun create(
+        clientBidderNetwork: ClientBidderNetwork,
+        bidSlot: BidSlot,
+        consent: ConsentConfiguration
+    ): Either<AdapterLoadError, BidderAdapter> =
+        clientBidderNetwork.createBannerBidderAdapter(BannerBidderConfiguration(bidSlot, consent, BannerSize.from(size)))
+}

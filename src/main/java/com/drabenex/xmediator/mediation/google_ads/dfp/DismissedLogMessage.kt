@@ -1,0 +1,9 @@
+package com.drabenex.xmediator.mediation.google_ads.dfp
+
+/**
+ * Text matches the FullScreenContentCallback method that logs it.
+ */
+internal object DismissedLogMessage : () -> String {
+
+    override fun invoke() = "onAdDismissedFullScreenContent"
+}

@@ -1,0 +1,34 @@
+package com.galvibex.android.app.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.galvibex.android.app.ui.activity.base.BaseActivity
+import com.karumi.dexter.R
+import e2.SettingsFragment
+
+class AboutGmeeTokenActivity : BaseActivity() {
+
+    companion object {
+
+        /**
+         * Needs no extras. The screen is just SettingsFragment inside the shared single-fragment
+         * layout.
+         */
+        fun start(context: Context) {
+            val intent = Intent(context, AboutGmeeTokenActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutResId(): Int {
+        return com.galvibex.android.app.R.layout.activity_with_fragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragment = SettingsFragment()
+        // The fragment goes into the container view of activity_with_fragment.
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+    }
+}

@@ -1,0 +1,44 @@
+package com.galvibex.android.app.ui.activity.base;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import c2.BaseActivity2;
+
+import i2.ResourceUtils;
+
+public abstract class KeyboardInterceptActivity extends BaseActivity2 {
+
+    private static final String TAG = ResourceUtils.makeLogTag(KeyboardInterceptActivity.class);
+
+    /**
+     * Its pending callbacks are removed in onPause, so none of them run while the activity is
+     * paused.
+     */
+    private final Handler handler = new Handler();
+
+    @BindView
+    @Nullable
+    View mRootView;
+
+    private boolean keyboardShown = false;
+    private boolean interceptEnabled = true;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        // Remove pending callbacks
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

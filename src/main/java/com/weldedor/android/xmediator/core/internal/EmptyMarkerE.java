@@ -1,0 +1,7 @@
+package com.weldedor.android.xmediator.core.internal;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class EmptyMarkerE {
+}

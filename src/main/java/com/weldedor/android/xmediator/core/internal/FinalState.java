@@ -1,0 +1,12 @@
+package com.weldedor.android.xmediator.core.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton; states compare by reference to INSTANCE.
+ */
+public final class FinalState implements StateMachine.State {
+
+    @NotNull
+    public static final FinalState INSTANCE = new FinalState();
+}

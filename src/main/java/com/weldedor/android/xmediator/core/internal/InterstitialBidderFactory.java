@@ -1,0 +1,15 @@
+package com.weldedor.android.xmediator.core.internal;
+
+import com.drabenex.xmediator.core.domain.core.Either;
+import com.drabenex.xmediator.core.domain.prebid.adapters.ServerBidderNetwork;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class InterstitialBidderFactory implements BidderNetworkResolver {
+    @Override
+    @Nullable
+    public final Either resolve(@NotNull ServerBidderNetwork network) {
+        return network.createInterstitialServerBidderAdapter();
+    }
+}

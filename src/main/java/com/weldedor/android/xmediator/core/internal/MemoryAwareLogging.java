@@ -1,0 +1,15 @@
+package com.weldedor.android.xmediator.core.internal;
+
+import com.drabenex.xmediator.core.utils.logging.Category;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MemoryAwareLogging {
+    @NotNull
+    public static final String tag;
+
+    static {
+        // Log category tag for memory-aware messages, built once at class load.
+        tag = Category.constructor_impl("MEMORY-AWARE");
+    }
+}
