@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import c2.BaseActivity2
+import base.BaseActivity2
 import com.galvibex.android.app.R
 import e2.LeaderboardFragment
 import kotlinx.android.synthetic.main.activity_with_fragment.*

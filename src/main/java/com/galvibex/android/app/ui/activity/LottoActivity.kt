@@ -3,7 +3,7 @@ package com.galvibex.android.app.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import activities.BaseActivity2
+import base.BaseActivity2
 import com.galvibex.android.app.R
 import fragments.LottoFragment
 import kotlinx.android.synthetic.main.activity_with_fragment.*

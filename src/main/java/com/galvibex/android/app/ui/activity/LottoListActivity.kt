@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import activities.BaseActivity2
+import base.BaseActivity2
 import com.galvibex.android.app.R
 import fragments.LottoListFragment
 import kotlinx.android.synthetic.main.activity_with_fragment.*

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import base.BaseActivity
+import com.galvibex.android.app.ui.activity.base.BaseActivity
 import com.galvibex.android.app.R
 import fragments.ManualContestFragment
 import kotlinx.android.synthetic.main.activity_contest.container

@@ -7,7 +7,7 @@ import android.util.Log
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import activities.BaseActivity2
+import base.BaseActivity2
 import com.galvibex.android.app.R
 import kotlinx.android.synthetic.main.activity_terms_of_use.*
 
@@ -30,7 +30,7 @@ class PaypalConnectActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         // A missing "link" extra falls back to an empty string rather than null.
         url = intent.getStringExtra(PaypalConnectActivity.extraUrl) ?: ""
-        setCustomToolbar(R.layout.ab_custom_view_black)
+        setCustomActionBar(R.layout.ab_custom_view_black)
         setupWebView()
     }
 

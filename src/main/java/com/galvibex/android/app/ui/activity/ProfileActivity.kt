@@ -3,7 +3,7 @@ package com.galvibex.android.app.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import activities.BaseActivity2
+import base.BaseActivity2
 import com.galvibex.android.app.R
 import com.galvibex.android.app.model.Profile
 import fragments.MyProfileFragment

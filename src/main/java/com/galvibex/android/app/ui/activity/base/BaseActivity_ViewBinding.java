@@ -23,8 +23,8 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
 
-        target.mWindowRoot = Utils.b(source, R.id.windowRoot, "field 'mWindowRoot'", FrameLayout.class);
-        target.mProgressBar = Utils.b(source, com.ironsource.sdk.mediation.R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+        target.mWindowRoot = Utils.findRequiredViewAsType(source, R.id.windowRoot, "field 'mWindowRoot'", FrameLayout.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, com.ironsource.sdk.mediation.R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c2.BaseActivity2;
+import base.BaseActivity2;
 
 import i2.ResourceUtils;
 

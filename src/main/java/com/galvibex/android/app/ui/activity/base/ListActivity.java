@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c2.BaseActivity2;
+import base.BaseActivity2;
 
 import com.galvibex.android.app.R;
 

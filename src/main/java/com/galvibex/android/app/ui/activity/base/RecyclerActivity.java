@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import c2.BaseActivity2;
+import base.BaseActivity2;
 
 import com.galvibex.android.app.R;
 
