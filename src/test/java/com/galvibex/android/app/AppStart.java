@@ -19,8 +19,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The app's start on Robolectric (README: "Start the app"): opens the manifest's launcher activity
- * and writes a PNG of the screen it shows to target/screens/. Not part of the test run.
+ * The app's start on Robolectric (README: "Start the app"): starts the backend stand-in, points the
+ * app's endpoint setting at it, opens the manifest's launcher activity and writes a PNG of the
+ * screen it shows to target/screens/. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        System.out.println("backend: " + TestBackend.use().url());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import javax.inject.Inject;
+
 /**
  * The app's preferences (tokens, counters, flags), in the default shared preferences.
  */
@@ -11,6 +13,7 @@ public class SharedPrefsHelper {
 
     private final SharedPreferences prefs;
 
+    @Inject
     public SharedPrefsHelper(Context context) {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }

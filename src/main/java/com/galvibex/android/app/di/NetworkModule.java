@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.galvibex.android.app.AppController;
-import com.galvibex.android.app.BuildConfig;
 import com.galvibex.android.app.client.ApiNewService;
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest;
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse;
@@ -115,13 +114,13 @@ public class NetworkModule {
         }
 
         private Request.Builder addHeaders(Request.Builder requestBuilder) {
-            requestBuilder.a("User-Agent", getUserAgent());
-            requestBuilder.a("Accept-Encoding", "gzip");
-            requestBuilder.a("Client-Language", Locale.getDefault().getLanguage());
+            requestBuilder.addHeader("User-Agent", getUserAgent());
+            requestBuilder.addHeader("Accept-Encoding", "gzip");
+            requestBuilder.addHeader("Client-Language", Locale.getDefault().getLanguage());
             String uuid = UnchangingPrefsUtils.getInstallUuid();
             // The header is left out when the install UUID is null or empty.
             if (!TextUtils.isEmpty(uuid)) {
-                requestBuilder.a("X-Install-UUID", uuid);
+                requestBuilder.addHeader("X-Install-UUID", uuid);
             }
 
             return requestBuilder;
@@ -146,10 +145,8 @@ public class NetworkModule {
         }
 
         private static boolean isApiHost(Request request) {
-            // The scheme and a trailing slash are added around the request string, and the result
-            // must equal one of the two API base URLs exactly.
-            String hostUrl = "https://" + request.k().i() + "/";
-            return "https://api-devel.sample.example/".equals(hostUrl) || "https://api.sample.example/".equals(hostUrl);
+            // A request to the endpoint in use, whichever it is (see Endpoints).
+            return request.url().toString().startsWith(Endpoints.getApiUrl());
         }
 
         private Call<RefreshTokenRpcResponse> refreshTokenCall() {
@@ -158,28 +155,28 @@ public class NetworkModule {
         }
 
         private Response gunzipResponse(Response compressedResponse) {
-            if (compressedResponse.e() == null) {
+            if (compressedResponse.body() == null) {
                 return compressedResponse;
             }
-            String contentEncoding = compressedResponse.s().a("Content-Encoding");
+            String contentEncoding = compressedResponse.headers().get("Content-Encoding");
             // Responses with no body, or with a Content-Encoding other than exactly gzip, are
             // returned unchanged.
             if (contentEncoding == null || !contentEncoding.equals("gzip")) {
                 return compressedResponse;
             }
-            long contentLength = compressedResponse.e().contentLength();
-            GzipSource responseBody = new GzipSource(compressedResponse.e().source());
-            Headers strippedHeaders = compressedResponse.s().e().f();
-            return compressedResponse.C().k(strippedHeaders)
-                    .b(new RealResponseBody(compressedResponse.e().contentType().toString(), contentLength, Okio.d(responseBody)))
-                    .c();
+            long contentLength = compressedResponse.body().contentLength();
+            GzipSource responseBody = new GzipSource(compressedResponse.body().source());
+            Headers strippedHeaders = compressedResponse.headers().newBuilder().build();
+            return compressedResponse.newBuilder().headers(strippedHeaders)
+                    .body(new RealResponseBody(compressedResponse.body().contentType().toString(), contentLength, Okio.buffer(responseBody)))
+                    .build();
         }
 
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            Request.Builder builder = request.i()
-                    .g(request.h(), request.a());
+            Request.Builder builder = request.newBuilder()
+                    .method(request.method(), request.body());
 
             // addHeaders returns the builder it was given, so builder and requestBuilder are the
             // same object. The Authorization header added through builder below is therefore part
@@ -192,7 +189,7 @@ public class NetworkModule {
             if (!TextUtils.isEmpty(token)) {
                 // add token to header
                 if (isApiHost(request)) {
-                    builder.a("Authorization", "Bearer " + token);
+                    builder.addHeader("Authorization", "Bearer " + token);
                 }
             }
 
@@ -200,7 +197,7 @@ public class NetworkModule {
             try {
                 // Only these three exceptions are caught and treated as "no response". Any other
                 // IOException propagates to the caller.
-                response = chain.a(requestBuilder.b());
+                response = chain.proceed(requestBuilder.build());
             } catch (SocketTimeoutException | UnknownHostException | NullPointerException e) {
                 e.printStackTrace();
             }
@@ -208,26 +205,24 @@ public class NetworkModule {
             // intercept.
             if (response == null) {
                 // no response: retry allowing a cached answer up to 30 days old
-                CacheControl cacheControl = new CacheControl.Builder().c(30, TimeUnit.DAYS).a();
-                requestBuilder = addHeaders(request.i());
-                requestBuilder.i("Accept-Encoding");
-                requestBuilder.i("Authorization");
-                requestBuilder.i("Authentication");
+                CacheControl cacheControl = new CacheControl.Builder().maxStale(30, TimeUnit.DAYS).build();
+                requestBuilder = addHeaders(request.newBuilder());
+                requestBuilder.removeHeader("Accept-Encoding");
+                requestBuilder.removeHeader("Authorization");
+                requestBuilder.removeHeader("Authentication");
                 if (!TextUtils.isEmpty(token) && isApiHost(request)) {
                     // add token to header
-                    requestBuilder.a("Authorization", "Bearer " + token);
+                    requestBuilder.addHeader("Authorization", "Bearer " + token);
                 }
-                requestBuilder.c(cacheControl);
-                return chain.a(requestBuilder.b());
+                requestBuilder.cacheControl(cacheControl);
+                return chain.proceed(requestBuilder.build());
             }
-            // && binds tighter than ||, so this reads as (not staging and the production URL
-            // matches) or (staging and the devel URL matches). The test is a substring check of
-            // the request string inside the base URL.
-            if (!BuildConfig.IS_STAGING && "https://api.sample.example/".contains(request.k().i()) || BuildConfig.IS_STAGING && "https://api-devel.sample.example/".contains(request.k().i())) {
-                final ResponseBody responseBody = response.e();
+            // Replies of the endpoint in use get the error handling below.
+            if (isApiHost(request)) {
+                final ResponseBody responseBody = response.body();
                 final MediaType contentType = responseBody.contentType();
 
-                String contentEncoding = response.s().a("Content-Encoding");
+                String contentEncoding = response.headers().get("Content-Encoding");
                 String content;
                 if (contentEncoding != null && contentEncoding.equals("gzip")) {
                     // Reading the body consumes it, so content is the only copy left. Branches
@@ -243,10 +238,10 @@ public class NetworkModule {
                     // The Retrofit call is used only to build the refresh request. It is never
                     // executed on its own.
                     Request refreshRequest = refreshTokenCall().request();
-                    Request newRequest = addHeaders(refreshRequest.i()).b();
+                    Request newRequest = addHeaders(refreshRequest.newBuilder()).build();
                     try {
-                        Response refreshResponse = chain.a(newRequest);
-                        String tokenRefreshJsonResponse = gunzip(refreshResponse.e().bytes());
+                        Response refreshResponse = chain.proceed(newRequest);
+                        String tokenRefreshJsonResponse = gunzip(refreshResponse.body().bytes());
                         Type type = new TypeToken<RefreshTokenRpcResponse>() {
                         }.getType();
                         RefreshTokenRpcResponse refreshTokenRpcResponse = new Gson().fromJson(tokenRefreshJsonResponse, type);
@@ -256,10 +251,10 @@ public class NetworkModule {
                                 // is posted and the original error body is returned with no
                                 // further retry.
                                 if (refreshTokenRpcResponse.error.code == -32005 || refreshTokenRpcResponse.error.code == -32006 || refreshTokenRpcResponse.error.code == -32602) {
-                                    EventBus.c().l(new LogoutEvent());
-                                    return response.C()
-                                            .b(ResponseBody.create(contentType, content))
-                                            .c(); // in case of still wrong token, don't retry, only logout
+                                    EventBus.getDefault().post(new LogoutEvent());
+                                    return response.newBuilder()
+                                            .body(ResponseBody.create(contentType, content))
+                                            .build(); // in case of still wrong token, don't retry, only logout
                                 }
                             } else {
                                 // Both new tokens are stored before the retry, and every later
@@ -270,10 +265,10 @@ public class NetworkModule {
                                 // carries the expired token and the headers already added by
                                 // addHeaders.
                                 requestBuilder = addHeaders(builder);
-                                requestBuilder.i("Authorization");
-                                requestBuilder.a("Authorization", "Bearer " + refreshTokenRpcResponse.result.tokens.getAuthenticate());
+                                requestBuilder.removeHeader("Authorization");
+                                requestBuilder.addHeader("Authorization", "Bearer " + refreshTokenRpcResponse.result.tokens.getAuthenticate());
 
-                                response = chain.a(requestBuilder.b()); // new attempt after refreshed token
+                                response = chain.proceed(requestBuilder.build()); // new attempt after refreshed token
                                 response = gunzipResponse(response);
                             }
                         }
@@ -282,35 +277,35 @@ public class NetworkModule {
                     }
                 } else if (content.contains("\"code\":-32602")) {
                     String debug = "";
-                    if (request.a() != null) {
-                        debug += request.a().toString();
+                    if (request.body() != null) {
+                        debug += request.body().toString();
                     }
-                    if (response.e() != null) {
-                        debug += response.e().toString();
+                    if (response.body() != null) {
+                        debug += response.body().toString();
                     }
-                    response = response.C()
-                            .b(ResponseBody.create(contentType, content))
-                            .c();
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(contentType, content))
+                            .build();
                 } else if (content.contains("\"code\":-32020") || content.contains("\"code\":1074")) {
-                    EventBus.c().l(new UserBannedEvent());
+                    EventBus.getDefault().post(new UserBannedEvent());
                 } else {
-                    response = response.C()
-                            .b(ResponseBody.create(contentType, content))
-                            .c();
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(contentType, content))
+                            .build();
                 }
             } else {
-                final ResponseBody responseBody = response.e();
+                final ResponseBody responseBody = response.body();
                 final MediaType contentType = responseBody.contentType();
 
-                String contentEncoding = response.s().a("Content-Encoding");
+                String contentEncoding = response.headers().get("Content-Encoding");
                 // Outside the branch above, the body is only decompressed for gzip replies whose
                 // request string matches an API base URL. All others pass through with the body
                 // unread.
-                if (contentEncoding != null && contentEncoding.equals("gzip") && ("https://api-devel.sample.example/".contains(request.k().i()) || "https://api.sample.example/".contains(request.k().i()))) {
+                if (contentEncoding != null && contentEncoding.equals("gzip") && ("https://api-devel.sample.example/".contains(request.url().host()) || "https://api.sample.example/".contains(request.url().host()))) {
                     String content = gunzip(responseBody.bytes());
-                    response = response.C()
-                            .b(ResponseBody.create(contentType, content))
-                            .c();
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(contentType, content))
+                            .build();
                 }
             }
 
@@ -404,11 +399,11 @@ public class NetworkModule {
     @Singleton
     OkHttpClient provideOkHttpClient(@NonNull final SharedPrefsHelper prefsHelper) {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.M(30, TimeUnit.SECONDS);
-        builder.N(30, TimeUnit.SECONDS);
-        builder.d(30, TimeUnit.SECONDS);
-        builder.a(new AuthInterceptor(prefsHelper));
-        return builder.b();
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new AuthInterceptor(prefsHelper));
+        return builder.build();
     }
 
     @NewApi
@@ -420,7 +415,7 @@ public class NetworkModule {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.c())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .build();
     }
 

@@ -28,13 +28,13 @@ class RegistrationMetadata {
                         this.utm_medium = utm_medium
                     }
             } else {
-                val prefUtmCampaign = PrefsUtils.m("pref_utm_campaign", null)
+                val prefUtmCampaign = PrefsUtils.getString("pref_utm_campaign", null)
                 // isEmpty treats null and "" alike, so an empty stored campaign also gives null.
                 if (!TextUtils.isEmpty(prefUtmCampaign)) {
                     return RegistrationMetadata().apply {
-                        this.utm_campaign = PrefsUtils.m("pref_utm_campaign", "")!!
+                        this.utm_campaign = PrefsUtils.getString("pref_utm_campaign", "")!!
                         // This branch never sets utm_medium, so it stays empty.
-                        this.utm_source = PrefsUtils.m("pref_utm_source", "")!!
+                        this.utm_source = PrefsUtils.getString("pref_utm_source", "")!!
                     }
                 }
                 return null

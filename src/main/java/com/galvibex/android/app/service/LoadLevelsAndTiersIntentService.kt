@@ -25,7 +25,7 @@ class LoadLevelsAndTiersIntentService : BaseIntentService(LoadLevelsAndTiersInte
 
     private fun requestLevelsAndTiers() {
         val request = GetLevelsAndTiersRpcRequest()
-        ApiManager.subscribe(apiService.getLevelsAndTiers(request), object : ApiManager.SimpleCallback<GetLevelsAndTiersRpcResponse>() {
+        ApiManager.execute(apiService.getLevelsAndTiers(request), object : ApiManager.SimpleCallback<GetLevelsAndTiersRpcResponse>() {
             override fun onNext(response: GetLevelsAndTiersRpcResponse) {
                 // Parsing and saving run on Dispatchers.Default. The latch is released only after
                 // the save, so onHandleIntent cannot return while levels are still being written.

@@ -70,7 +70,7 @@ class ChangePasswordActivity : BaseActivity2() {
         // The button stays in LOADING until a callback calls setLoading(false), which re-runs form
         // validation.
         setLoading(true)
-        ApiManager.subscribe(RequestBuilder.changePassword(request), object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
+        ApiManager.execute(RequestBuilder.changePassword(request), object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
             override fun onSubscribe(disposable: Disposable) {
                 // The subscription is handed to addDisposable so the activity keeps track of it.
                 addDisposable(disposable)

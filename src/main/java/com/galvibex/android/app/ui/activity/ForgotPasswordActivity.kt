@@ -100,7 +100,7 @@ class ForgotPasswordActivity : BaseActivity2() {
                         // message.
                         setLoading(false)
                         if (e is RpcClientException) {
-                            when (e.code) {
+                            when (e.errorCode) {
                                 // Account not found
                                 -32001 -> showInvalidEmailState()
                                 else -> ToastUtil.show(ResourceUtils.getString(R.string.msg_network_error))

@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity2(),
 
                 // Code is null for any error other than RpcClientException, which falls through to
                 // the network error toast.
-                val errorCode = (t as? RpcClientException)?.code
+                val errorCode = (t as? RpcClientException)?.errorCode
                 when {
                     // -32001 marks the email field, -32002 the password field; other known codes
                     // show a toast or dialog instead.

@@ -215,7 +215,7 @@ class ProfileEditActivity : BaseActivity2() {
                 // Error code -32019 shows the nickname-taken message. Every other error, including
                 // non-RPC ones, shows the network error.
                 if (e is RpcClientException &&
-                    e.errorCode() == -32019) {
+                    e.errorCode == -32019) {
                     ToastUtil.show(ResourceUtils.getString(R.string.msg_nickname_already_taken))
                 } else {
                     ToastUtil.show(ResourceUtils.getString(R.string.msg_network_error))

@@ -95,8 +95,8 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 params.platform = "app-android"
                 // iso3Language gives a three-letter code, cut to its first two letters, e.g. "eng"
                 // -> "en". An empty code makes substring throw.
-                params.language = Locale.getDefault().iso3Language.substring(0, 2)
-                params.country = Utility.x()
+                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                params.country = Utility.getCountry()
                 return params
             }
         }
@@ -219,8 +219,8 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 params.firstName = firstName
                 params.nickname = nickname
                 params.platform = "app-android"
-                params.language = Locale.getDefault().iso3Language.substring(0, 2)
-                params.country = Utility.x()
+                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                params.country = Utility.getCountry()
                 return params
             }
         }
@@ -258,8 +258,8 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 params.photoBase64 = photoBase64
                 params.imageExtension = "png"
                 params.platform = "app-android"
-                params.language = Locale.getDefault().iso3Language.substring(0, 2)
-                params.country = Utility.x()
+                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                params.country = Utility.getCountry()
                 return params
             }
         }

@@ -1,0 +1,55 @@
+package com.galvibex.android.app.client
+
+import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
+import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
+import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
+import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
+import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
+import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
+import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
+import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
+import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
+import io.reactivex.Observable
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The JSON-RPC API: every request is POSTed as JSON to the endpoint itself, and the reply is the
+ * request's response class.
+ */
+interface ApiNewService {
+
+    @POST(".")
+    fun refreshToken(@Body request: RefreshTokenRpcRequest): Call<RefreshTokenRpcResponse>
+
+    @POST(".")
+    fun registerUsingPassword(@Body request: RegisterUsingPasswordRpcRequest): Observable<LoginRpcResponse>
+
+    @POST(".")
+    fun loginUsingPassword(@Body request: LoginUsingPasswordRpcRequest): Observable<LoginRpcResponse>
+
+    @POST(".")
+    fun resetPassword(@Body request: ResetPasswordRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun changePassword(@Body request: ChangePasswordRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun updateProfile(@Body request: UpdateProfileRpcRequest?): Observable<UpdateProfileRpcResponse>
+
+    @POST(".")
+    fun getGeoBlockStatus(@Body request: GeoBlockStatusRpcRequest): Observable<GeoBlockStatusRpcResponse>
+
+    @POST(".")
+    fun trackAppInstallation(@Body request: TrackAppInstallationRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun getLevelsAndTiers(@Body request: GetLevelsAndTiersRpcRequest): Observable<GetLevelsAndTiersRpcResponse>
+}

@@ -1,0 +1,30 @@
+package com.galvibex.android.app.di;
+
+import android.content.Context;
+
+import com.galvibex.android.app.client.ApiNewService;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The app's object graph: the API client of NetworkModule and the preferences it reads.
+ */
+@Singleton
+@Component(modules = NetworkModule.class)
+public interface AppComponent {
+
+    ApiNewService apiService();
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder context(Context context);
+
+        Builder networkModule(NetworkModule module);
+
+        AppComponent build();
+    }
+}

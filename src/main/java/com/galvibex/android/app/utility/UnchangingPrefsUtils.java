@@ -1,0 +1,31 @@
+package com.galvibex.android.app.utility;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.galvibex.android.app.AppController;
+
+import java.util.UUID;
+
+/**
+ * Values that live as long as the installation, kept apart from the preferences a logout clears.
+ */
+public class UnchangingPrefsUtils {
+
+    private static final String PREFS_NAME = "unchanging_prefs";
+    private static final String KEY_INSTALL_UUID = "install_uuid";
+
+    private static SharedPreferences prefs() {
+        return AppController.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The installation's id, made on first use. */
+    public static String getInstallUuid() {
+        String uuid = prefs().getString(KEY_INSTALL_UUID, null);
+        if (uuid == null) {
+            uuid = UUID.randomUUID().toString();
+            prefs().edit().putString(KEY_INSTALL_UUID, uuid).apply();
+        }
+        return uuid;
+    }
+}

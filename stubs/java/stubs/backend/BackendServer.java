@@ -1,0 +1,483 @@
+/*
+ * Stand-in for the app's JSON-RPC backend (the game's server, which is not rebuilt here): a small
+ * HTTP server on localhost that answers the JSON-RPC methods of the app's client/rpc from in-memory
+ * state. Accounts (e-mail, nickname, guest), sessions with access and refresh tokens, profile and
+ * password changes live in memory; the lists the app asks for come from stubs/backend-data.json.
+ * The README's start command and the tests start it and point the app's endpoint setting at url().
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+public final class BackendServer {
+
+    /** Errors, with the codes the app's callers test for. */
+    static final int ACCOUNT_NOT_FOUND = -32001;
+    static final int WRONG_PASSWORD = -32002;
+    static final int EXPIRED_TOKEN = -32005;
+    static final int INVALID_REFRESH_TOKEN = -32006;
+    static final int EMAIL_TAKEN = -32010;
+    static final int NICKNAME_TAKEN = -32019;
+    static final int PASSWORD_NOT_SET = -32024;
+    static final int INVALID_PARAMS = -32602;
+    static final int METHOD_NOT_FOUND = -32601;
+    static final int ALREADY_LOGGED_IN = 1000;
+    static final int WRONG_OLD_PASSWORD = 1016;
+    static final int PASSWORDS_DIFFER = 1017;
+
+    /** Methods that need no session. */
+    private static final Set<String> PUBLIC_METHODS = new HashSet<>(Arrays.asList(
+            "user.authentication.registerUsingPassword", "user.authentication.registerAsGuest",
+            "user.authentication.loginUsingPassword", "user.authentication.refreshToken",
+            "user.authentication.resetPassword", "user.checkEmailAvailability",
+            "user.checkNicknameAvailability"));
+
+    private static final class User {
+        int id;
+        String email;
+        String password;
+        String nickname;
+        String firstname;
+        String lastname;
+        String photo;
+        boolean guest;
+        boolean newRegistration = true;
+        int level = 1;
+        int experience;
+        String referralCode;
+    }
+
+    private static final class RpcError extends Exception {
+        final int code;
+
+        RpcError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final HttpServer server;
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, Integer> accessTokens = new HashMap<>();
+    private final Set<String> expiredAccessTokens = new HashSet<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
+    private int nextUserId = 1;
+
+    private BackendServer(File dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on a free localhost port, with the lists of stubs/backend-data.json. */
+    public static BackendServer start() throws IOException {
+        return new BackendServer(new File("stubs/backend-data.json"));
+    }
+
+    /** The endpoint to point the app at. */
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Lets every session's access token run out, as time would. */
+    public synchronized void expireAccessTokens() {
+        expiredAccessTokens.addAll(accessTokens.keySet());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            body = readAll(new GZIPInputStream(new java.io.ByteArrayInputStream(body)));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("jsonrpc", "2.0");
+        try {
+            JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            reply.add("id", request.has("id") ? request.get("id") : JsonNull.INSTANCE);
+            JsonObject params = request.has("params") && request.get("params").isJsonObject()
+                    ? request.getAsJsonObject("params") : new JsonObject();
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            synchronized (this) {
+                reply.add("result", call(request.get("method").getAsString(), params, token));
+            }
+        } catch (RpcError e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", e.code);
+            error.addProperty("message", e.getMessage());
+            reply.add("error", error);
+        } catch (RuntimeException e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", INVALID_PARAMS);
+            error.addProperty("message", "Invalid request: " + e.getMessage());
+            reply.add("error", error);
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+        if (acceptEncoding != null && acceptEncoding.contains("gzip")) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+                gzip.write(out);
+            }
+            out = zipped.toByteArray();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonElement call(String method, JsonObject params, String token) throws RpcError {
+        User me = null;
+        if (!PUBLIC_METHODS.contains(method)) {
+            Integer userId = token == null ? null : accessTokens.get(token);
+            if (userId == null || expiredAccessTokens.contains(token)) {
+                throw new RpcError(EXPIRED_TOKEN, "Expired or unknown access token");
+            }
+            me = users.get(userId);
+        }
+        switch (method) {
+            case "user.authentication.registerUsingPassword":
+                return register(params, false);
+            case "user.authentication.registerAsGuest":
+                return register(params, true);
+            case "user.authentication.loginUsingPassword":
+                return login(params, token);
+            case "user.authentication.refreshToken":
+                return refresh(params);
+            case "user.authentication.resetPassword":
+                return resetPassword(params);
+            case "user.checkEmailAvailability":
+                return availability(findByEmail(string(params, "email")) != null);
+            case "user.checkNicknameAvailability":
+                return availability(findByNickname(string(params, "nickname")) != null);
+            case "user.get":
+                return userGet(params, me);
+            case "user.updateProfile":
+                return updateProfile(params, me);
+            case "user.changePassword":
+                return changePassword(params, me);
+            case "user.getGeoBlockStatus":
+                return data.get("geoBlockStatus");
+            case "user.trackAppInstallation":
+                return new JsonPrimitive(true);
+            case "user.getLevelsAndTiers": {
+                JsonObject result = new JsonObject();
+                result.add("levels", data.get("levels"));
+                return result;
+            }
+            case "search.global":
+                return searchGames(params);
+            case "search.users":
+                return searchUsers(params);
+            default:
+                JsonObject lists = data.getAsJsonObject("lists");
+                if (!lists.has(method)) {
+                    throw new RpcError(METHOD_NOT_FOUND, "Method not found: " + method);
+                }
+                return page(lists.get(method).deepCopy(), params);
+        }
+    }
+
+    private JsonElement register(JsonObject params, boolean guest) throws RpcError {
+        User user = new User();
+        if (!guest) {
+            user.email = string(params, "email");
+            user.password = string(params, "password");
+            user.nickname = string(params, "nickname");
+            user.firstname = string(params, "firstName");
+            user.lastname = string(params, "lastName");
+            if (user.email == null || user.password == null) {
+                throw new RpcError(INVALID_PARAMS, "E-mail and password are required");
+            }
+            if (findByEmail(user.email) != null) {
+                throw new RpcError(EMAIL_TAKEN, "E-mail already registered");
+            }
+            if (user.nickname != null && findByNickname(user.nickname) != null) {
+                throw new RpcError(NICKNAME_TAKEN, "Nickname already taken");
+            }
+        }
+        user.id = nextUserId++;
+        user.guest = guest;
+        if (user.nickname == null) {
+            user.nickname = (guest ? "guest" : "player") + user.id;
+        }
+        user.referralCode = "REF" + user.id;
+        users.put(user.id, user);
+        return session(user);
+    }
+
+    private JsonElement login(JsonObject params, String token) throws RpcError {
+        String login = string(params, "login");
+        User user = findByEmail(login);
+        if (user == null) {
+            user = findByNickname(login);
+        }
+        if (user == null) {
+            throw new RpcError(ACCOUNT_NOT_FOUND, "No account with this e-mail or nickname");
+        }
+        if (user.password == null) {
+            throw new RpcError(PASSWORD_NOT_SET, "The account has no password");
+        }
+        if (!user.password.equals(string(params, "password"))) {
+            throw new RpcError(WRONG_PASSWORD, "Wrong password");
+        }
+        Integer current = token == null ? null : accessTokens.get(token);
+        if (current != null && !expiredAccessTokens.contains(token) && current != user.id) {
+            throw new RpcError(ALREADY_LOGGED_IN, "Another account is logged in on this device");
+        }
+        user.newRegistration = false;
+        return session(user);
+    }
+
+    private JsonElement refresh(JsonObject params) throws RpcError {
+        Integer userId = refreshTokens.remove(string(params, "refreshToken"));
+        if (userId == null) {
+            throw new RpcError(INVALID_REFRESH_TOKEN, "Invalid refresh token");
+        }
+        JsonObject result = new JsonObject();
+        result.add("tokens", tokens(userId));
+        return result;
+    }
+
+    private JsonElement resetPassword(JsonObject params) throws RpcError {
+        User user = findByEmail(string(params, "email"));
+        if (user == null) {
+            throw new RpcError(ACCOUNT_NOT_FOUND, "No account with this e-mail");
+        }
+        return new JsonPrimitive(true);
+    }
+
+    private JsonElement userGet(JsonObject params, User me) throws RpcError {
+        if (!params.has("userId") || params.get("userId").isJsonNull()) {
+            return profile(me);
+        }
+        User user = users.get(params.get("userId").getAsInt());
+        if (user == null) {
+            throw new RpcError(ACCOUNT_NOT_FOUND, "No such user");
+        }
+        return profile(user);
+    }
+
+    private JsonElement updateProfile(JsonObject params, User me) throws RpcError {
+        String nickname = string(params, "nickname");
+        if (nickname != null) {
+            User owner = findByNickname(nickname);
+            if (owner != null && owner != me) {
+                throw new RpcError(NICKNAME_TAKEN, "Nickname already taken");
+            }
+            me.nickname = nickname;
+        }
+        String email = string(params, "email");
+        if (email != null) {
+            User owner = findByEmail(email);
+            if (owner != null && owner != me) {
+                throw new RpcError(EMAIL_TAKEN, "E-mail already registered");
+            }
+            me.email = email;
+        }
+        if (params.has("firstname")) {
+            me.firstname = string(params, "firstname");
+        }
+        if (params.has("lastname")) {
+            me.lastname = string(params, "lastname");
+        }
+        if (params.has("photoBase64") && !params.get("photoBase64").isJsonNull()) {
+            me.photo = url() + "avatars/" + me.id + "." + string(params, "imageExtension");
+        } else if (params.has("photo")) {
+            me.photo = string(params, "photo");
+        }
+        return profile(me);
+    }
+
+    private JsonElement changePassword(JsonObject params, User me) throws RpcError {
+        if (params.get("userId").getAsInt() != me.id) {
+            throw new RpcError(INVALID_PARAMS, "Not your account");
+        }
+        if (me.password != null && !me.password.equals(string(params, "oldPassword"))) {
+            throw new RpcError(WRONG_OLD_PASSWORD, "Wrong old password");
+        }
+        String newPassword = string(params, "newPassword");
+        if (newPassword == null || !newPassword.equals(string(params, "newPasswordConfirm"))) {
+            throw new RpcError(PASSWORDS_DIFFER, "The new passwords differ");
+        }
+        me.password = newPassword;
+        return new JsonPrimitive(true);
+    }
+
+    private JsonElement searchGames(JsonObject params) {
+        String phrase = string(params, "phrase").toLowerCase(Locale.ROOT);
+        JsonArray games = new JsonArray();
+        for (JsonElement game : data.getAsJsonObject("lists").getAsJsonObject("game.getAll").getAsJsonArray("games")) {
+            if (game.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(phrase)) {
+                games.add(game);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("games", games);
+        return page(result, params);
+    }
+
+    private JsonElement searchUsers(JsonObject params) {
+        String phrase = string(params, "phrase").toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (User user : users.values()) {
+            if (user.nickname.toLowerCase(Locale.ROOT).contains(phrase)) {
+                found.add(profile(user));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("games", new JsonArray());
+        result.add("users", found);
+        return page(result, params);
+    }
+
+    /** Cuts each list of the result to the page that params.pagination asks for. */
+    private static JsonElement page(JsonElement result, JsonObject params) {
+        if (!params.has("pagination") || !result.isJsonObject()) {
+            return result;
+        }
+        JsonObject pagination = params.getAsJsonObject("pagination");
+        int offset = pagination.get("offset").getAsInt();
+        int limit = pagination.get("limit").getAsInt();
+        for (Map.Entry<String, JsonElement> field : result.getAsJsonObject().entrySet()) {
+            if (field.getValue().isJsonArray()) {
+                JsonArray all = field.getValue().getAsJsonArray();
+                JsonArray part = new JsonArray();
+                for (int i = offset; i < all.size() && i < offset + limit; i++) {
+                    part.add(all.get(i));
+                }
+                field.setValue(part);
+            }
+        }
+        return result;
+    }
+
+    private JsonObject session(User user) {
+        JsonObject result = new JsonObject();
+        result.add("user", profile(user));
+        result.add("tokens", tokens(user.id));
+        return result;
+    }
+
+    private JsonObject tokens(int userId) {
+        String access = "at-" + UUID.randomUUID();
+        String refresh = "rt-" + UUID.randomUUID();
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("authenticate", access);
+        tokens.addProperty("refresh", refresh);
+        return tokens;
+    }
+
+    private static JsonObject availability(boolean taken) {
+        JsonObject result = new JsonObject();
+        result.addProperty("isTaken", taken);
+        return result;
+    }
+
+    /** The user as the API shows it (the app's NewApiProfile). */
+    private JsonObject profile(User user) {
+        JsonObject personal = new JsonObject();
+        personal.addProperty("username", user.email);
+        personal.addProperty("firstname", user.firstname);
+        personal.addProperty("lastname", user.lastname);
+        personal.addProperty("nickname", user.nickname);
+        personal.addProperty("photo", user.photo);
+        JsonObject about = new JsonObject();
+        about.addProperty("isAnonymous", user.guest);
+        about.addProperty("isMissingEmail", user.email == null);
+        about.addProperty("isMissingPassword", user.password == null);
+        about.addProperty("isNewRegistration", user.newRegistration);
+        JsonObject social = new JsonObject();
+        social.addProperty("followedCount", 0);
+        social.addProperty("followingCount", 0);
+        JsonObject gamee = new JsonObject();
+        gamee.addProperty("level", user.level);
+        gamee.addProperty("experience", user.experience);
+        gamee.addProperty("levelTitle", data.getAsJsonArray("levels").get(0).getAsJsonObject().get("levelTitle").getAsString());
+        gamee.addProperty("referralCode", user.referralCode);
+        JsonObject settings = new JsonObject();
+        settings.addProperty("pushAllowed", true);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", user.id);
+        profile.add("personal", personal);
+        profile.add("about", about);
+        profile.add("social", social);
+        profile.add("gamee", gamee);
+        profile.add("settings", settings);
+        profile.add("identities", new JsonObject());
+        return profile;
+    }
+
+    private User findByEmail(String email) {
+        for (User user : users.values()) {
+            if (user.email != null && user.email.equalsIgnoreCase(email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private User findByNickname(String nickname) {
+        for (User user : users.values()) {
+            if (user.nickname != null && user.nickname.equalsIgnoreCase(nickname)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String string(JsonObject params, String name) {
+        JsonElement value = params.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
