@@ -1,4 +1,5 @@
 @file:JvmName("DefaultConsentReaderKt")
+@file:JvmMultifileClass
 
 package com.drabenex.xmediator.consent.infrastructure
 

@@ -5,10 +5,10 @@ import com.drabenex.xmediator.consent.domain.ConsentDecoder
 import com.drabenex.xmediator.core.utils.logging.Category
 import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
 import com.iabtcf.exceptions.TCStringDecodeException
-import k7.b_2
+import com.iabtcf.decoder.TCString
 
 class TCConsentDecoder : ConsentDecoder {
-    private var tcString: b_2? = null
+    private var tcString: TCString? = null
 
     /**
      * A decode error raised during the lookup is logged and returns null, the same as having no
@@ -16,7 +16,7 @@ class TCConsentDecoder : ConsentDecoder {
      */
     override fun hasConsent(vendorId: Int): Boolean? =
         try {
-            tcString?.a()?.a(vendorId)
+            tcString?.vendorConsent?.contains(vendorId)
         } catch (e: TCStringDecodeException) {
             XMediatorLogger.error(Category.consent) { "Error getting vendor id consent status ${e.message}" }
             null
@@ -28,7 +28,7 @@ class TCConsentDecoder : ConsentDecoder {
         } else {
             // tcString is assigned only on success, so a malformed string leaves the previous
             // value in place.
-            runCatching { tcString = b_2.b(consent) }
+            runCatching { tcString = TCString.decode(consent) }
                 .onFailure {
                     XMediatorLogger.error(Category.consent) {
                         "Error decoding TCF consent with error ${it.message} and consent $consent"

@@ -8,6 +8,6 @@ import kotlin.collections.mapOf
 /**
  * Locale.US keeps the lowercased name the same whatever the device locale is.
  */
-internal fun NetworkType.mapOf(): Map<String, String> = mapOf(
-    key(Key.CONNECTION_TYPE) to name.lowercase(Locale.US)
+internal fun mapOf(networkType: NetworkType): Map<String, String> = mapOf(
+    key(Key.CONNECTION_TYPE) to networkType.name.lowercase(Locale.US)
 )

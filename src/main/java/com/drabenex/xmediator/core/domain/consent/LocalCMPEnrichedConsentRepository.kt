@@ -27,10 +27,10 @@ internal class LocalCMPEnrichedConsentRepository(
         return if (XMediatorToggles.isCMPConsentStringEnabled) {
             with(consentResolver) {
                 CMPConsent(
-                    gdprApplies.takeIf { it >= 0 },
-                    tcString,
-                    usPrivacyString,
-                    acString,
+                    getGdprApplies().takeIf { it >= 0 },
+                    getTcString(),
+                    getUsPrivacyString(),
+                    getAcString(),
                 )
             }
         } else {

@@ -100,7 +100,7 @@ internal class AppVisibilityAwareTimer(
     }
 
     private fun log(value: () -> String) {
-        XMediatorLogger.debug(Category.Banner) {
+        XMediatorLogger.debug(Category.banner) {
             val message = value.invoke()
             "($uuid) $message"
         }

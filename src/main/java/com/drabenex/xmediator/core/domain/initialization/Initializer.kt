@@ -331,7 +331,7 @@ internal class Initializer {
         if (XMediatorToggles.devicePropertiesEnabled) {
             DeviceProperties.initialize(
                 activity.applicationContext as Application,
-                DeviceProperties.allProviders
+                DeviceProperties.getAllProviders()
             )
 
             launch {

@@ -26,7 +26,7 @@ internal class InitializationRepositoryDefault(
             // Toggles are applied before the debug log, so it shows the values just received.
             XMediatorToggles.setInternalToggles(response.toggles)
 
-            XMediatorLogger.debug(Category.init) { "Toggles: ${XMediatorToggles.getAll()}" }
+            XMediatorLogger.debug(Category.init) { "Toggles: ${XMediatorToggles.all}" }
             // Reset is checked before enabling, so when both toggles arrive the store is cleared
             // first and then saved with the new toggles.
             if (response.toggles.contains("xmediator_x3m_remote_logging_reset")) loggerRepository.clear()

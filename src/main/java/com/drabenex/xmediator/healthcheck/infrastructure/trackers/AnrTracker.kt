@@ -11,11 +11,11 @@ import com.drabenex.xmediator.healthcheck.domain.EventType
 import com.drabenex.xmediator.healthcheck.domain.HealthCheckRepository
 import com.drabenex.xmediator.healthcheck.domain.Tracker
 import com.drabenex.xmediator.healthcheck.infrastructure.database.Event
-import ha.a1
+import com.github.anrwatchdog.ANRError
+import com.github.anrwatchdog.ANRWatchDog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m2.a_2
-import m2.b_2
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,8 +24,8 @@ import kotlin.coroutines.CoroutineContext
 internal class AnrTracker(
     private val anrTimeout: Int = 6000,
     private val maxRecordDays: Int = 7,
-    private val anrWatchDog: b_2 = b_2(anrTimeout),
-    coroutineScope: CoroutineContext = a1.b(),
+    private val anrWatchDog: ANRWatchDog = ANRWatchDog(anrTimeout),
+    coroutineScope: CoroutineContext = Dispatchers.IO,
     private val logger: (String) -> Unit,
     private val timeProvider: TimeProvider = DIComponent.getStandardClockTimeProvider()
 ) : Tracker {
@@ -41,11 +41,11 @@ internal class AnrTracker(
     private val scope = CoroutineScope(coroutineScope)
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    var anrListener: b_2.f = b_2.f { anrError -> onAnrDetected(anrError) }
+    var anrListener: ANRWatchDog.ANRListener = ANRWatchDog.ANRListener { anrError -> onAnrDetected(anrError) }
 
     private suspend fun cleanOutdatedEvents() {
         val currentDate = Calendar.getInstance()
-        val pastDate = getEpochDaysFromNow(currentDate, maxRecordDays)
+        val pastDate = currentDate.getEpochDaysFromNow(maxRecordDays)
         healthCheckRepository.deleteOutdatedEvents(pastDate, eventType)
     }
 
@@ -59,12 +59,12 @@ internal class AnrTracker(
 
     private fun startWatchDog() {
         anrWatchDog
-            .d(true)
-            .c(anrListener)
+            .setIgnoreDebugger(true)
+            .setANRListener(anrListener)
             .start()
     }
 
-    private suspend fun recordAnr(anrError: a_2?) {
+    private suspend fun recordAnr(anrError: ANRError?) {
         val event = Event(
             type = eventType,
             timestamp = timeProvider.nowInMilliseconds(),
@@ -92,7 +92,7 @@ internal class AnrTracker(
         startWatchDog()
     }
 
-    private fun onAnrDetected(anrError: a_2?) {
+    private fun onAnrDetected(anrError: ANRError?) {
         // Recording suspends on database work, so it runs in the tracker's scope and the listener
         // returns without waiting.
         scope.launch { recordAnr(anrError) }

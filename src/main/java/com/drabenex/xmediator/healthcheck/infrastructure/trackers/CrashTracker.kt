@@ -12,8 +12,8 @@ import com.drabenex.xmediator.healthcheck.domain.ExternalProperty
 import com.drabenex.xmediator.healthcheck.domain.ExternalTracker
 import com.drabenex.xmediator.healthcheck.domain.HealthCheckRepository
 import com.drabenex.xmediator.healthcheck.infrastructure.database.Event
-import ha.a1
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Records crashes detected on the previous execution and forwards external properties to Firebase and Bugsnag.
  * Initialization runs on this tracker's own scope.
  */
-class CrashTracker(
+internal class CrashTracker(
     private val maxRecordDays: Int = 7,
     private val timeProvider: TimeProvider = DIComponent.getStandardClockTimeProvider()
 ) : ExternalTracker {
@@ -47,13 +47,13 @@ class CrashTracker(
     private val bugsnagHelper: BugsnagHelper = BugsnagHelper()
     private val firebaseHelper: FirebaseHelper = FirebaseHelper()
 
-    private val scope = CoroutineScope(a1.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     private suspend fun recordPreviousCrash() {
         if (crashedOnPreviousExecution() && crashNotRecorded.get()) {
             crashNotRecorded.set(false)
             repository.addEvent(
-                Event(type = crashEventType, data = null, timestamp = timeProvider.nowInMilliseconds())
+                Event(type = crashEventType, extraData = null, timestamp = timeProvider.nowInMilliseconds())
             )
             HealthTracker.logger("Crash detected on previous execution")
         }
@@ -76,7 +76,7 @@ class CrashTracker(
 
             // Crash events older than maxRecordDays (default 7) are dropped before counting, so
             // the count covers only that window.
-            val oldestRecord = getEpochDaysFromNow(Calendar.getInstance(), maxRecordDays)
+            val oldestRecord = Calendar.getInstance().getEpochDaysFromNow(maxRecordDays)
             repository.deleteOutdatedEvents(timestamp = oldestRecord, type = crashEventType)
 
             // Recording before counting makes the count include the crash from the previous

@@ -37,7 +37,7 @@ internal class WebViewProvider : PropertyProvider {
         }
     }
 
-    override fun getInfoMap(infoLevel: InfoLevel): Map<String, Any?> {
+    override fun getInfoMap(infoLevel: InfoLevel): Map<String, Any> {
         // The toggle is checked on every call, so changing it takes effect without reinitializing.
         if (!XMediatorToggles.trackWebViewProperties) return emptyMap()
 

@@ -7,5 +7,5 @@ private val waterfallCategory = Category("WATERFALL")
 /**
  * Returns the same single Category instance on every access.
  */
-internal val Category.Companion.Waterfall: Category
+internal val Category.Companion.waterfall: Category
     get() = waterfallCategory

@@ -42,7 +42,7 @@ internal class ErrorMessageBuilder(
             putOpt("message", message)
             putOpt("threads_count", threadsCount)
             // The toggles are read when the message is built, not when the error happened.
-            put("toggles", XMediatorToggles.getAll())
+            put("toggles", XMediatorToggles.all)
             putOpt("stacktrace", stackTraceString)
             // With no device the whole device object is left out; inside it, each null field is
             // dropped on its own.

@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.utils.logging.Category
 private val reportCategory = Category("REPORT")
 
 /**
- * Every access returns the same instance, so callers can write Category.Report.
+ * Every access returns the same instance, so callers can write Category.report.
  */
-val Category.Companion.Report: Category
+val Category.Companion.report: Category
     get() = reportCategory

@@ -7,4 +7,4 @@ private val debuggingSuiteCategory = Category("DEBUGGING-SUITE")
 /**
  * Returns one shared Category instance instead of creating one per access.
  */
-internal val Category.Companion.DebuggingSuite: Category get() = debuggingSuiteCategory
+internal val Category.Companion.debuggingSuite: Category get() = debuggingSuiteCategory

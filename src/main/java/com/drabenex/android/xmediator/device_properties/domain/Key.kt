@@ -1,0 +1,64 @@
+package com.drabenex.android.xmediator.device_properties.domain
+
+import java.util.Locale
+
+/** The properties the providers report; [key] gives the name each is stored under. */
+enum class Key {
+    CONNECTION_TYPE,
+    DOWNSTREAM,
+    UPSTREAM,
+    HARDWARE_MANUFACTURER,
+    HARDWARE_MODEL,
+    HARDWARE_BRAND,
+    HARDWARE_DEVICE,
+    HARDWARE_BOARD,
+    HARDWARE_TYPE,
+    HARDWARE_TAGS,
+    HARDWARE_HOST,
+    HARDWARE_PRODUCT,
+    HARDWARE_DISPLAY,
+    HARDWARE_HWD,
+    HARDWARE_DENSITY_DPI,
+    HARDWARE_PIXELS_WIDTH,
+    HARDWARE_PIXELS_HEIGHT,
+    HARDWARE_ORIENTATION,
+    LIFECYCLE_APP_VISIBILITY,
+    LIFECYCLE_STATUS,
+    MEMORY_TOTAL,
+    MEMORY_FREE,
+    MEMORY_FREE_PERCENTAGE,
+    MEMORY_THRESHOLD,
+    MEMORY_APP_USAGE,
+    MEMORY_APP_FREE_PERCENTAGE,
+    MEMORY_APP_MAX,
+    MEMORY_HEAP_JAVA_USAGE,
+    MEMORY_HEAP_OTHER_USAGE,
+    MEMORY_HEAP_NATIVE_USAGE,
+    MEMORY_HEAP_STACK_USAGE,
+    MEMORY_HEAP_SYSTEM_USAGE,
+    MEMORY_HEAP_CODE_USAGE,
+    MEMORY_HEAP_GRAPHIC_USAGE,
+    SOFTWARE_COUNTRY,
+    SOFTWARE_LANGUAGE,
+    SOFTWARE_USER_AGENT,
+    SOFTWARE_OS_VERSION,
+    SOFTWARE_OS_VERSION_RELEASE,
+    SOFTWARE_OS_VERSION_CODENAME,
+    SOFTWARE_OS_VERSION_INCREMENTAL,
+    SOFTWARE_OS_VERSION_PREVIEW_SDK_INT,
+    SOFTWARE_OS_VERSION_SECURITY_PATCH,
+    WEB_VIEW_PACKAGE_NAME,
+    WEB_VIEW_PACKAGE_VERSION,
+    TOTAL_ANR,
+    TOTAL_CRASH,
+}
+
+fun key(key: Key): String = key.name.lowercase(Locale.US)
+
+fun key(key: CustomKey): String = key.name.lowercase(Locale.US)
+
+@JvmName("keyOf")
+fun Key.key(): String = key(this)
+
+@JvmName("keyOf")
+fun CustomKey.key(): String = key(this)
