@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.banner
 
-import ka.j0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface Viewable {
 
@@ -9,5 +9,5 @@ interface Viewable {
      */
     fun visibilityFor(area: VisibleArea): BannerVisibility
 
-    val beingShownFlow: j0_2<ViewVisibility>
+    val beingShownFlow: StateFlow<ViewVisibility>
 }

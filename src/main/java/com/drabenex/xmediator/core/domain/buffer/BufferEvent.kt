@@ -3,8 +3,8 @@ package com.drabenex.xmediator.core.domain.buffer
 import com.drabenex.xmediator.core.domain.buffer.entities.AdBuffer
 import com.drabenex.xmediator.core.domain.buffer.entities.Placement
 import com.drabenex.xmediator.core.domain.tracking.AdOpportunityTracker
-import ha.a0_2
-import ha.z1_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 internal sealed class BufferEvent {
     data class ReceiveJob(val placement: Placement) : BufferEvent()
@@ -15,7 +15,7 @@ internal sealed class BufferEvent {
     data class GetAdBuffer(
         val placement: Placement,
         val adOpportunityTracker: AdOpportunityTracker? = null,
-        val job: a0_2 = z1_2.b(null, 1, null),
+        val job: CompletableJob = Job(),
         var adBufferResult: AdBuffer? = null
     ) : BufferEvent()
 

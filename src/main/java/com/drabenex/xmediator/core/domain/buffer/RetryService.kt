@@ -4,10 +4,10 @@ import com.drabenex.xmediator.core.domain.banner.AppVisibility
 import com.drabenex.xmediator.core.domain.banner.AppVisibilityState
 import com.drabenex.xmediator.core.domain.buffer.utils.Timer
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
-import ha.k0_2
-import ha.l0_2
-import ha.r2_2
-import ka.h_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class RetryService(
     appVisibility: AppVisibilityState,
@@ -19,20 +19,17 @@ class RetryService(
      * Timers run in this scope's context, on the main dispatcher, and visibility changes are
      * collected here too.
      */
-    private val scope: k0_2 = l0_2.a(r2_2.b(null, 1, null) + dispatchers.main)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatchers.main)
 
     init {
         // Timers are paused while the app is in background and resumed otherwise.
-        h_2.x(
-            h_2.z(appVisibility.appVisibilityFlow) { appVisibility: AppVisibility ->
-                if (appVisibility == AppVisibility.Background) {
-                    pauseTimers()
-                } else {
-                    resumeTimers()
-                }
-            },
-            scope
-        )
+        appVisibility.appVisibilityFlow.onEach { appVisibility: AppVisibility ->
+            if (appVisibility == AppVisibility.Background) {
+                pauseTimers()
+            } else {
+                resumeTimers()
+            }
+        }.launchIn(scope)
     }
 
     private fun pauseTimers() {

@@ -24,7 +24,7 @@ class TaskManager(
      * SupervisorJob keeps one failed child coroutine from cancelling this scope and the event loop
      * with it.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatchers.io)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.IO)
     internal val adBuffers = mutableMapOf<Placement, MutableList<AdBuffer>>()
     private val retryCounts = mutableMapOf<Placement, Int>()
     internal val jobsWorking = mutableMapOf<Placement, MutableList<JobWorking>>()

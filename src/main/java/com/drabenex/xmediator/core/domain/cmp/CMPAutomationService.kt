@@ -14,7 +14,7 @@ import com.drabenex.xmediator.core.domain.core.Either
 import com.drabenex.xmediator.core.utils.logging.Category
 import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
 
-import ha.x
+import kotlinx.coroutines.Deferred
 
 import java.lang.ref.WeakReference
 
@@ -61,13 +61,13 @@ internal class CMPAutomationService(
         }
     }
 
-    private fun requestInfoUpdate(cmpProviderContext: CMPProviderContext): x<Either<CMPError, Unit>> {
+    private fun requestInfoUpdate(cmpProviderContext: CMPProviderContext): Deferred<Either<CMPError, Unit>> {
         XMediatorLogger.info(Category.cmpAutomation) { "Consent requirements update requested..." }
         with(cmpProviderContext) {
             return cmpProvider.requestConsentInfoUpdate(
                 activityWeakReference = activityWeakReference,
                 application = application,
-                cmpParams = CMPParams(
+                params = CMPParams(
                     consentInformation.isChildDirected ?: false,
                     consentInformation.cmpDebugSettings
                 )
@@ -77,11 +77,11 @@ internal class CMPAutomationService(
 
     private suspend fun awaitConsentInfoUpdate(
         cmpProviderContext: CMPProviderContext,
-        infoUpdateDeferred: x<Either<CMPError, Unit>>
+        infoUpdateDeferred: Deferred<Either<CMPError, Unit>>
     ) {
         // Gathering runs only after a successful requirements update; on error the run stops with
         // RequirementsUpdateFailed.
-        when (val result = infoUpdateDeferred.o()) {
+        when (val result = infoUpdateDeferred.await()) {
             is Either.Error -> saveAutomationFailure(
                 cmpProviderContext,
                 RequirementsUpdateFailed,
@@ -136,8 +136,8 @@ internal class CMPAutomationService(
         val cmpResult = with(cmpProviderContext) {
             CMPAutomationResult(
                 code,
-                cmpProvider.getCMPName(),
-                cmpProvider.getCMPVersion(),
+                cmpProvider.CMPName,
+                cmpProvider.CMPVersion,
                 canRequestAds()
             )
         }

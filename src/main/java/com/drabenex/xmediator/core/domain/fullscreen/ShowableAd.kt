@@ -25,9 +25,9 @@ internal class ShowableAd(
      */
     fun destroy() {
         val loadable = waterfallLoaded.loadable
-        if (loadable is RewardedAdapter) loadable.setRewardListener(null)
-        if (loadable is Showable) loadable.setShowListener(null)
-        loadable.setLoadListener(null)
+        if (loadable is RewardedAdapter) loadable.rewardListener = null
+        if (loadable is Showable) loadable.showListener = null
+        loadable.loadListener = null
         loadable.destroy()
     }
 
@@ -45,11 +45,11 @@ internal class ShowableAd(
         // Listeners are attached before show(activity) so callbacks fired during show reach them.
         // A loadable that is not Showable is consumed but never shown.
         if (loadable is RewardedAdapter) {
-            loadable.setRewardListener(rewardListener)
+            loadable.rewardListener = rewardListener
         }
 
         if (loadable is Showable) {
-            loadable.setShowListener(showListener)
+            loadable.showListener = showListener
             loadable.show(activity)
         }
     }
@@ -59,11 +59,11 @@ internal class ShowableAd(
     }
 
     fun clearLoadListener() {
-        waterfallLoaded.loadable.setLoadListener(null)
+        waterfallLoaded.loadable.loadListener = null
     }
 
     fun clearShowListener() {
-        (waterfallLoaded.loadable as? Showable)?.setShowListener(null)
+        (waterfallLoaded.loadable as? Showable)?.showListener = null
     }
 
     val loadResult: InternalLoadResult get() = waterfallLoaded.loadResult

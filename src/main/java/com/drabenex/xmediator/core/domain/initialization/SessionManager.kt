@@ -11,10 +11,10 @@ import com.drabenex.xmediator.core.utils.CoroutineDispatchers
 import com.drabenex.xmediator.core.utils.XMediatorToggles
 import com.drabenex.xmediator.core.utils.logging.Category
 import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
-import ha.CoroutineScope
-import ha.r2_2
-import ka.launchIn
-import ka.onEach
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -38,7 +38,7 @@ internal class SessionManager(
     /**
      * All visibility handling runs on the main dispatcher.
      */
-    private val scope: CoroutineScope = CoroutineScope(r2_2.b(null) + dispatchers.main)
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatchers.main)
 
     init {
         appVisibilityState.appVisibilityFlow.onEach { appState ->

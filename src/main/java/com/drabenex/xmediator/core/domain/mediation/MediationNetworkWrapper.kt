@@ -169,7 +169,7 @@ class MediationNetworkWrapper(
     ) {
         // The job runs in its own scope on the io dispatcher, so cancelling a caller cancels only
         // its wait in join, not the init.
-        initJob = CoroutineScope(coroutineDispatchers.io).launch {
+        initJob = CoroutineScope(coroutineDispatchers.IO).launch {
             // Any exception from initialize is logged and turned into
             // AdapterLoadError.Initialization instead of escaping the job.
             val initResult = runCatching {

@@ -11,7 +11,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
 import com.drabenex.xmediator.core.utils.safeCall
 
-import ha.r2_2
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 internal class StatsRepositoryDefault(
-    coroutineContext: CoroutineContext = CoroutineDispatchers().io,
+    coroutineContext: CoroutineContext = CoroutineDispatchers().IO,
     private var localStore: StatsLocalStore? = null,
     private val sessionManager: SessionManager
 ) : StatsRepository {
@@ -29,7 +29,7 @@ internal class StatsRepositoryDefault(
      * Store reads and writes run on this scope; the getters use withContext on the same context,
      * so callers suspend until the lookup completes.
      */
-    private val scope = CoroutineScope(r2_2.b(null) + coroutineContext)
+    private val scope = CoroutineScope(SupervisorJob() + coroutineContext)
     private val sessionStore = StatsSessionStore(sessionManager)
 
     override fun addInitializedNetwork(name: String, rtt: Long) {

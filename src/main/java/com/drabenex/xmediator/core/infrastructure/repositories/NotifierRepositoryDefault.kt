@@ -45,7 +45,7 @@ internal class NotifierRepositoryDefault(
             }
             // This delay also follows the last guarded attempt, so with times = 2 a failure waits
             // 2000 ms before the final try.
-            withContext(dispatchers.io) { delay(delayMillis) }
+            withContext(dispatchers.IO) { delay(delayMillis) }
         }
         XMediatorLogger.warning(Category.apiRequest) { "Retrying notification after error." }
         // This last attempt is unguarded. Its exceptions propagate, and an unsuccessful response

@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
 /**
  * Wraps a [WaterfallResultsDao] so that any failure is logged and a default value is returned.
  */
-class SafeWaterfallResultDao(waterfallResultsDao: WaterfallResultsDao) : WaterfallResultsDao {
+internal class SafeWaterfallResultDao(waterfallResultsDao: WaterfallResultsDao) : WaterfallResultsDao {
 
     private val delegate: WaterfallResultsDao = waterfallResultsDao
 

@@ -125,16 +125,16 @@ class AdapterLoader(
 
     private suspend fun awaitLoad(loadable: Loadable): Either<AdapterLoadError, Pair<Loadable, String?>> =
         suspendCancellableCoroutine { continuation ->
-            loadable.setLoadListener(object : LoadableListener {
+            loadable.loadListener = (object : LoadableListener {
                 override fun onFailedToLoad(adapterLoadError: AdapterLoadError) {
                     // The listener is cleared before resuming, so a later callback from the
                     // adapter cannot resume the continuation a second time, which would throw.
-                    loadable.setLoadListener(null)
+                    loadable.loadListener = null
                     continuation.resume(error(adapterLoadError))
                 }
 
                 override fun onLoaded(creativeId: String?) {
-                    loadable.setLoadListener(null)
+                    loadable.loadListener = null
                     continuation.resume(success(loadable to creativeId))
                 }
             })
@@ -151,7 +151,7 @@ class AdapterLoader(
             // loadable. The destroy is posted to the main thread because this handler may run on
             // any thread.
             continuation.invokeOnCancellation {
-                loadable.setLoadListener(null)
+                loadable.loadListener = null
                 runOnMainThread { loadable.destroy() }
             }
         }

@@ -76,8 +76,8 @@ internal class ServerBidResolver(
                     bidderNetworkResult.partner.id,
                     bidderNetworkResult.partner.name
                 ),
-                result = error(AdapterLoadError.InvalidConfiguration.toInstanceError()),
-                duration = Duration.ZERO
+                value = error(AdapterLoadError.InvalidConfiguration.toInstanceError()),
+                latency = Duration.ZERO
             )
         }
 
@@ -109,18 +109,18 @@ internal class ServerBidResolver(
                 }
                 ServerBidResult(
                     configuration = configuration,
-                    result = Either.Error(serverBid.error),
-                    duration = duration
+                    value = Either.Error(serverBid.error),
+                    latency = duration
                 )
             }
 
             is Either.Success -> {
                 ServerBidResult(
                     configuration = configuration,
-                    result = success(
+                    value = success(
                         serverBid.value
                     ),
-                    duration = duration
+                    latency = duration
                 )
             }
         }

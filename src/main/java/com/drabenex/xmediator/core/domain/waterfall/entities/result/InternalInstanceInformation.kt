@@ -1,5 +1,7 @@
 package com.drabenex.xmediator.core.domain.waterfall.entities.result
 
+import com.drabenex.xmediator.core.api.entities.InstanceInformation
+
 /**
  * Both notifyParams and its values are nullable, so an absent map and a null entry are separate
  * cases.
@@ -11,3 +13,6 @@ internal data class InternalInstanceInformation(
     val ecpm: Float,
     val notifyParams: Map<String, Any?>?,
 )
+
+internal fun InternalInstanceInformation.toPublic(): InstanceInformation =
+    InstanceInformation(id, name, classname, ecpm)

@@ -1,0 +1,15 @@
+package com.drabenex.xmediator.core.domain.tracking
+
+import com.drabenex.xmediator.core.api.entities.ShowError
+import com.drabenex.xmediator.core.domain.core.TimeProvider
+import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallLoaded
+
+interface AdNotifier {
+    fun onLoad()
+    fun onShow()
+    fun notifyClose()
+    fun notifyClick()
+    fun notifyEarnedReward()
+    fun notifyImpression()
+    fun notifyImpressionError(showError: ShowError)
+}
