@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Open members let a subclass supply other contexts, for example in tests.
  */
-internal open class CoroutineDispatchers {
+open class CoroutineDispatchers {
 
     /**
      * Lazy, so Dispatchers.Main is not touched until main is first read.

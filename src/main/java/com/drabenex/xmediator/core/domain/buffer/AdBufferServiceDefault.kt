@@ -23,7 +23,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
 import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallFailure
 import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallLoaded
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
-import com.drabenex.xmediator.core.utils.short_
+import com.drabenex.xmediator.core.utils.short
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 
-class AdBufferServiceDefault(
+internal class AdBufferServiceDefault(
     private val dispatchers: CoroutineDispatchers,
     private val application: Application,
     private val retryService: RetryService = RetryService(AppVisibilityState(), dispatchers),
@@ -149,7 +149,7 @@ class AdBufferServiceDefault(
     ): AdBuffer {
         // The same short id is passed to both the bid request and the waterfall, which ties them
         // to one load.
-        val uuid = UUID.randomUUID().short_()
+        val uuid = UUID.randomUUID().short()
         // Bids are requested first because the waterfall is resolved from the bid result.
         val bidResult = requestBids(placement, uuid)
         val resolveWaterfall =

@@ -1,10 +1,8 @@
 package com.drabenex.xmediator.core.domain.consent
 
-import com.drabenex.xmediator.core.domain.consent.CMPEnrichedConsent
-import com.drabenex.xmediator.core.domain.consent.CMPEnrichedConsentRepository
 import com.drabenex.xmediator.core.domain.consent.ChildDirectedClearProcessor
 import com.drabenex.xmediator.core.domain.tracking.Device
 
-interface ChildDirectedClearProcessor {
+internal interface ChildDirectedClearProcessor {
     suspend fun clearDevice(device: Device) : Device
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class Fullscreen(
+internal class Fullscreen(
     internal val uuid: String,
     private val placementId: String,
     private val adType: AdType,

@@ -33,7 +33,7 @@ internal class InitializationRequestFactory(
      */
     suspend fun build(placementIds: Set<String>): InitializationRequest {
         return InitializationRequest(
-            sessionId = sessionManager.getSessionId(),
+            sessionId = sessionManager.sessionId,
             isTest = test,
             verbose = verbose,
             userProperties = userPropertiesService.getAllProperties(),

@@ -367,21 +367,21 @@ class Initialize(
         // Session parameters are stored before the caller is notified, so code run from
         // initCallback sees this session's values.
         sessionManager.updateInactiveSessionTime(initResponse.maxSessionBackgroundTime)
-        SessionParamsRepositoryDefault.setSessionId(initResponse.sessionId)
-        SessionParamsRepositoryDefault.setInitParams(
+        SessionParamsRepositoryDefault.sessionId = initResponse.sessionId
+        SessionParamsRepositoryDefault.initParams = (
             InitParams(
                 initTimeout = initResponse.initTimeout,
                 auctionTimeout = initResponse.auctionTimeout,
                 pacingSleepDuration = initResponse.pacingSleepDuration,
-            ),
+            )
         )
-        SessionParamsRepositoryDefault.setStatsParams(StatsParams.fromStats(initResponse.stats))
-        SessionParamsRepositoryDefault.setPartners(initResponse.partners)
+        SessionParamsRepositoryDefault.statsParams = StatsParams.fromStats(initResponse.stats)
+        SessionParamsRepositoryDefault.partners = initResponse.partners
         // One retry configuration feeds both regular and fullscreen retries. A null value leaves
         // whatever was stored before.
         initResponse.retryLoadConfiguration?.let { retryConfig ->
-            SessionParamsRepositoryDefault.setRetryLoadConfiguration(retryConfig)
-            SessionParamsRepositoryDefault.setFullscreenAdsRetryConfiguration(retryConfig)
+            SessionParamsRepositoryDefault.retryLoadConfiguration = retryConfig
+            SessionParamsRepositoryDefault.fullscreenAdsRetryConfiguration = retryConfig
         }
         // The local stats store is initialized after the stats params above are set.
         statsRepository.initLocalStore()

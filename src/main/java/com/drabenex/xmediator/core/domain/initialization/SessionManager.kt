@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.domain.core.TimeProvider
 import com.drabenex.xmediator.core.domain.core.UptimeClockTimeProvider
 import com.drabenex.xmediator.core.domain.initialization.utils.init
 import com.drabenex.xmediator.core.infrastructure.providers.DefaultUUIDGenerator
-import com.drabenex.xmediator.core.infrastructure.providers.UUIDGenerator
+import com.drabenex.xmediator.core.infrastructure.providers.DataStoreXIfaProvider.UUIDGenerator
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
 import com.drabenex.xmediator.core.utils.XMediatorToggles
 import com.drabenex.xmediator.core.utils.logging.Category

@@ -76,7 +76,7 @@ internal class StatsSessionStore(
     fun getSessionId(): String =
         if (XMediatorToggles.isClientSessionIdForStatsEnabled) {
             // The toggle is read on every call, so the returned id can switch source at runtime.
-            sessionManager.getSessionId()
+            sessionManager.sessionId
         } else {
             localSessionId
         }

@@ -1,8 +1,6 @@
 package com.drabenex.xmediator.core.domain.tracking
 
 import com.drabenex.xmediator.core.api.entities.ShowError
-import com.drabenex.xmediator.core.domain.core.TimeProvider
-import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallLoaded
 
 interface AdNotifier {
     fun onLoad()

@@ -35,7 +35,7 @@ internal class NotificationPayloadFactory(
         showDetails: ShowDetails? = null,
         adOpportunityReport: AdOpportunityReport? = null,
     ): NotificationPayload {
-        val sessionId = sessionParamsRepository.getSessionId()
+        val sessionId = sessionParamsRepository.sessionId
         // With dynamic stats off, stats is an empty map and the stats repository is not queried at
         // all.
         val stats = if (XMediatorToggles.isDynamicStatsEnabled.not())

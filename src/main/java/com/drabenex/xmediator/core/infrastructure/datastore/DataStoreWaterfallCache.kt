@@ -2,7 +2,7 @@ package com.drabenex.xmediator.core.infrastructure.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.drabenex.xmediator.core.domain.waterfall.actions.WaterfallCache
 import com.drabenex.xmediator.core.infrastructure.dto.ConfidenceDTO
@@ -31,7 +31,7 @@ internal class DataStoreWaterfallCache(
         // Write failures are logged and swallowed, so save never throws because of DataStore.
         try {
             dataStore.edit { preferences ->
-                preferences[PreferencesKeys.stringKey(placementId)] = serializedWaterfall
+                preferences[stringPreferencesKey(placementId)] = serializedWaterfall
             }
         } catch (exception: Exception) {
             XMediatorLogger.error(Category.waterfallCache) { "An error occurred while saving waterfall in cache" }
@@ -85,7 +85,7 @@ internal class DataStoreWaterfallCache(
         // Reads a single snapshot of the stored preferences; a missing key yields null.
         val serializedWaterfall = dataStore.data
             .map { preferences ->
-                preferences[PreferencesKeys.stringKey(placementId)]
+                preferences[stringPreferencesKey(placementId)]
             }
             .first()
 
@@ -117,3 +117,18 @@ internal class DataStoreWaterfallCache(
         XMediatorLogger.info(Category.waterfallCache) { "Save placementId: $placementId" }
     }
 }
+
+const val CACHED_WATERFALL_KEY = "cached_waterfall"
+private val waterfallCacheCategory = Category("WATERFALL-CACHE")
+
+/**
+ * A null receiver yields a map holding only the flag, and an existing flag is overwritten with
+ * true.
+ */
+internal fun Map<String, Any>?.withCachedWaterfallFlag(): Map<String, Any> {
+    val newEntry = CACHED_WATERFALL_KEY to true
+    return this?.plus(newEntry) ?: mapOf(newEntry)
+}
+
+val Category.Companion.waterfallCache: Category
+    get() = waterfallCacheCategory

@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.domain.consent.CMPEnrichedConsentRepository
 import com.drabenex.xmediator.core.domain.consent.ChildDirectedClearProcessor
 import com.drabenex.xmediator.core.domain.tracking.Device
 
-class ChildDirectedClearProcessorDefault(
+internal class ChildDirectedClearProcessorDefault(
     private val consentRepository: CMPEnrichedConsentRepository
 ) : ChildDirectedClearProcessor {
 

@@ -8,7 +8,7 @@ import com.drabenex.xmediator.core.domain.tracking.NotifierRepository
 import com.drabenex.xmediator.core.infrastructure.api.NotifierApi
 import com.drabenex.xmediator.core.infrastructure.dto.NotificationPayloadDto
 import com.drabenex.xmediator.core.infrastructure.dto.eventName
-import com.drabenex.xmediator.core.infrastructure.providers.UUIDGenerator
+import com.drabenex.xmediator.core.infrastructure.providers.DataStoreXIfaProvider.UUIDGenerator
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
 import com.drabenex.xmediator.core.utils.XMediatorToggles
 import com.drabenex.xmediator.core.utils.apiRequest
@@ -54,7 +54,7 @@ internal class NotifierRepositoryDefault(
         return block()
     }
 
-    override suspend fun notify(event: Event, payload: NotificationPayload): Either<HttpError, Unit> =
+    override suspend fun notify(event: Event, payload: NotificationPayload): Either<HttpError, Response<Unit>> =
         handleRequest {
             // Generated once, outside retry, so a repeated attempt sends the same session id
             // instead of a new one.
@@ -62,16 +62,16 @@ internal class NotifierRepositoryDefault(
             if (XMediatorToggles.isWaterfallPacingEnabled)
                 retry(times = 2) {
                     notifierApi.notifyX3m(
-                        sessionId = sessionId,
-                        event = event.eventName(),
+                        traceId = sessionId,
+                        eventName = event.eventName(),
                         payload = NotificationPayloadDto.from(payload)
                     )
                 }
             else
                 retry(times = 2) {
                     notifierApi.notify(
-                        sessionId = sessionId,
-                        event = event.eventName(),
+                        traceId = sessionId,
+                        eventName = event.eventName(),
                         payload = NotificationPayloadDto.from(payload)
                     )
                 }

@@ -10,7 +10,7 @@ import com.drabenex.xmediator.core.domain.initialization.entities.StatsParams
 /**
  * Process-wide defaults used until they are overwritten; every caller shares this one instance.
  */
-object SessionParamsRepositoryDefault : SessionParamsRepository {
+internal object SessionParamsRepositoryDefault : SessionParamsRepository {
 
     internal var sessionManager: SessionManager? = null
 
@@ -22,14 +22,14 @@ object SessionParamsRepositoryDefault : SessionParamsRepository {
         get() = sessionManager?.sessionId ?: field
 
     override var initParams: InitParams = InitParams(
-            waterfallTimeoutWhenLogicEnabled = 5000,
-            loadAdapterTimeout = 5000,
-            initAdapterTimeout = 10000
+            initTimeout = 5000,
+            auctionTimeout = 5000,
+            pacingSleepDuration = 10000
     )
 
     override var statsParams: StatsParams = StatsParams(
-        impressionSamplingRate = 24,
-        samplingRate = 168,
+        historyHours = 24,
+        maxHistoryHours = 168,
     )
     override var partners: List<Partner> = listOf()
 

@@ -42,7 +42,7 @@ internal class HeaderInterceptor(
                 .header("x3m-xifa", cachedXIfa)
                 .header("x3m-user-id", cachedUserId)
                 .header("x3m-country-iso", cachedCountryIso)
-                .header(HEADER_X3M_SESSION_ID, sessionParamsRepository.getSessionId())
+                .header(HEADER_X3M_SESSION_ID, sessionParamsRepository.sessionId)
                 .build()
         } else {
             chain.request().newBuilder()

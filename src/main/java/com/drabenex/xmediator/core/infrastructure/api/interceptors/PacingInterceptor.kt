@@ -50,11 +50,11 @@ internal class PacingInterceptor(
             )
         ) {
             XMediatorLogger.warning(Category.pacing) {
-                "Pacing applied sleep duration: ${sessionParamsRepository.getInitParams().pacingSleepDuration}"
+                "Pacing applied sleep duration: ${sessionParamsRepository.initParams.pacingSleepDuration}"
             }
             // The sleep blocks the calling thread. The paced request then never reaches later
             // interceptors or the network.
-            sleepMillis(sessionParamsRepository.getInitParams().pacingSleepDuration)
+            sleepMillis(sessionParamsRepository.initParams.pacingSleepDuration)
             return createPacingResponse(request)
         }
 

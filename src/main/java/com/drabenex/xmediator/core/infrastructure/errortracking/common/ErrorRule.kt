@@ -1,9 +1,12 @@
 package com.drabenex.xmediator.core.infrastructure.errortracking.common
 
-internal class ErrorRule(
-    val component: String,
-    val terms: Set<String>
+class ErrorRule(
+    adNetworkName: String,
+    packageNames: Set<String>
 ) {
+    val component: String = adNetworkName
+    val terms: Set<String> = packageNames
+
 
     companion object {
 

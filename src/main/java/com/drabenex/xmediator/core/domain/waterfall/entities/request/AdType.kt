@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.waterfall.entities.request
 
-internal enum class AdType(val value: String, val longName: String) {
+enum class AdType(val value: String, val longName: String) {
     BANNER("ban", "Banner"),
     INTERSTITIAL("itt", "Interstitial"),
     REWARDED("rew", "Rewarded");

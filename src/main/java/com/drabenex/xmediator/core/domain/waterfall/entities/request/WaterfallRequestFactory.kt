@@ -39,7 +39,7 @@ internal class WaterfallRequestFactory(
         customProperties: CustomProperties,
         stats: Map<String, Any?>,
     ) = WaterfallRequest(
-        sessionId = sessionParamsRepository.getSessionId(),
+        sessionId = sessionParamsRepository.sessionId,
         test = test,
         verbose = verbose,
         type = adType,

@@ -125,7 +125,7 @@ internal class SendErrors(
     private suspend fun notifyError(errorReport: ErrorReport): Either<HttpError, Response<Unit>> =
         withContext(Dispatchers.IO) {
             handleRequest {
-                val sessionId: String = sessionParamsRepository.getSessionId()
+                val sessionId: String = sessionParamsRepository.sessionId
 
                 // lifetime_scope is null when the stats report has no lifetime section.
                 val errorReportDTO = ErrorReportDto(

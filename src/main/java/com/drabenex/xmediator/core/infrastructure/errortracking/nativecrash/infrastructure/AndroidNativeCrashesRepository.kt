@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.drabenex.xmediator.core.infrastructure.errortracking.domain.model.ErrorReport
 import com.drabenex.xmediator.core.infrastructure.errortracking.domain.service.ErrorReportFactory
 import com.drabenex.xmediator.core.infrastructure.errortracking.nativecrash.domain.repository.NativeCrashesRepository
@@ -25,7 +25,7 @@ class AndroidNativeCrashesRepository(
 ) : NativeCrashesRepository {
 
     // Timestamps of native crashes that were already reported
-    private val reportedCrashesKey = stringSetKey("reported_native_crashes")
+    private val reportedCrashesKey = stringSetPreferencesKey("reported_native_crashes")
     private val logTag = Category("NATIVE-REPORTER")
 
     override suspend fun findNotReported(): List<ErrorReport> {

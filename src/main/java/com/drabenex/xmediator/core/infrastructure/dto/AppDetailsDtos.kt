@@ -1,0 +1,23 @@
+package com.drabenex.xmediator.core.infrastructure.dto
+
+import com.drabenex.xmediator.core.api.entities.UserProperties
+import com.drabenex.xmediator.core.domain.core.AppDetails
+import com.drabenex.xmediator.core.domain.initialization.entities.Stats
+import com.google.gson.annotations.SerializedName
+
+internal fun AppDetails.toAppInfoDto() = AppInfoDto(appKey, platform, bundleId, appVersion)
+
+internal fun AppDetails.toSdkInfoDto() = SdkInfoDto(sdkVersion, clientVersion, adapterVersions)
+
+internal class UserPropertiesDto(@SerializedName("user_id") val userId: String?) {
+    companion object {
+        fun from(userProperties: UserProperties) = UserPropertiesDto(userProperties.userId)
+    }
+}
+
+internal class StatsDTO(
+    @SerializedName("history_hours") val historyHours: Int,
+    @SerializedName("max_history_hours") val maxHistoryHours: Int,
+) {
+    fun toStats() = Stats(historyHours, maxHistoryHours)
+}

@@ -1,0 +1,10 @@
+package com.drabenex.xmediator.core.infrastructure.errortracking.infrastructure
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+internal interface ErrorReportsApi {
+    @POST("xmediator/error-reports")
+    suspend fun report(@Body report: ErrorReportDto): Response<Unit>
+}
