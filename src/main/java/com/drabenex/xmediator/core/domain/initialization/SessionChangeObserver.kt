@@ -1,0 +1,7 @@
+package com.drabenex.xmediator.core.domain.initialization
+
+import com.drabenex.xmediator.core.domain.initialization.SessionChangeObserver
+
+interface SessionChangeObserver {
+    fun sessionChanged()
+}
