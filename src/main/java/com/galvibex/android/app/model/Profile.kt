@@ -880,7 +880,7 @@ open class Profile() : Parcelable, Serializable {
                 // Loads lazily from the "extra_profile" preference. While the value stays null,
                 // every read attempts the load again.
                 if (sLoggedInUser == null) {
-                    sLoggedInUser = PrefsUtils.l("extra_profile")
+                    sLoggedInUser = PrefsUtils.getProfile("extra_profile")
                 }
                 return sLoggedInUser
             }
@@ -888,7 +888,7 @@ open class Profile() : Parcelable, Serializable {
                 // The in-memory copy and the stored preference are updated together, so a later
                 // lazy load sees the same user.
                 sLoggedInUser = user
-                PrefsUtils.e("extra_profile", user)
+                PrefsUtils.putProfile("extra_profile", user)
             }
 
         /**

@@ -1,9 +1,12 @@
 package com.galvibex.android.app.utility;
 
 import android.content.SharedPreferences;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
+import android.util.Base64;
 
 import com.galvibex.android.app.AppController;
+import com.galvibex.android.app.model.Profile;
 
 /**
  * Static access to the app's preferences, the same store as SharedPrefsHelper's.
@@ -16,5 +19,37 @@ public class PrefsUtils {
 
     public static String getString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
+    }
+
+    /** The profile stored under key, or null when there is none. */
+    public static Profile getProfile(String key) {
+        String stored = prefs().getString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(stored, Base64.DEFAULT);
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return Profile.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Stores the profile under key; null removes it. */
+    public static void putProfile(String key, Profile profile) {
+        if (profile == null) {
+            prefs().edit().remove(key).apply();
+            return;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            profile.writeToParcel(parcel, 0);
+            prefs().edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)).apply();
+        } finally {
+            parcel.recycle();
+        }
     }
 }

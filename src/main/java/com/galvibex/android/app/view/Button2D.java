@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.galvibex.android.app.R;
 
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 /**
  * A round on-screen button of a fixed pixel size. Arrow types draw a rotated chevron. It reports

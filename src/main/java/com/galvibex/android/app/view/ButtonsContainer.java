@@ -16,7 +16,7 @@ import com.galvibex.android.app.model.Rule;
 import fb.Logger;
 
 import i2.Log2;
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 /**
  * Builds one of several fixed button layouts sized from the given height and width, placing every

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.galvibex.android.app.R
-import i2.ResourceUtils
+import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_contest_info_row.view.*
 
 class ContestInfoRowView : LinearLayout {

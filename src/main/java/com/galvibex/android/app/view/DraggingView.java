@@ -15,7 +15,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.galvibex.android.app.R;
 
-import utils.Log2;
+import i2.Log2;
 import utils.ResourceUtils;
 
 import animation.SimpleAnimatorListener;

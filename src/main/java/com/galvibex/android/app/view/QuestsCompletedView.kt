@@ -12,7 +12,7 @@ import com.galvibex.android.app.R
 import com.galvibex.android.app.model.Quest
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import i2.ImageLoader
-import i2.ResourceUtils
+import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_quests_completed.view.*
 import r1.RemoteConfig
 import java.util.Locale

@@ -10,7 +10,7 @@ import com.galvibex.android.app.model.LastWinner
 import com.galvibex.android.app.ui.activity.ProfileActivity
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import i2.ImageLoader
-import i2.ResourceUtils
+import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_top_earners_header.view.*
 
 class TopEarnersHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

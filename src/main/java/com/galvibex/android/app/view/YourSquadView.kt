@@ -9,7 +9,7 @@ import com.galvibex.android.app.R
 import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
 import com.galvibex.android.app.ui.activity.SquadActivity
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import i2.ResourceUtils
+import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_your_squad.view.*
 import r1.RemoteConfig
 

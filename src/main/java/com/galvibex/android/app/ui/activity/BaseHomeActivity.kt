@@ -130,7 +130,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
         if (RemoteConfig.getIntOrDefault("app_clarity_enabled", 0) > 0) {
             val projectId = getString(R.string.microsoft_clarity)
             if (!TextUtils.isEmpty(projectId)) {
-                val config = ClarityConfig(projectId, Profile.getLoggedInUser()?.id?.toString() ?: "", LogLevel.None)
+                val config = ClarityConfig(projectId, Profile.loggedInUser?.id?.toString() ?: "", LogLevel.None)
                 Clarity.initialize(applicationContext, config)
             }
         }
@@ -154,8 +154,8 @@ open class BaseHomeActivity : BillingBaseActivity() {
         }
 
         Utility.registerDevice(this, prefs(), apiService(), Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
-        if (Profile.getLoggedInUser() != null) {
-            FirebaseCrashlytics.getInstance().setUserId(Profile.getLoggedInUser()?.id.toString())
+        if (Profile.loggedInUser != null) {
+            FirebaseCrashlytics.getInstance().setUserId(Profile.loggedInUser?.id.toString())
         }
 
         FirebaseCrashlytics.getInstance().setCustomKey("language", Utility.getLanguage())
@@ -195,12 +195,12 @@ open class BaseHomeActivity : BillingBaseActivity() {
 
         Log.d("TIMER HOME FINISHED:", (SystemClock.elapsedRealtime() / 1000).toString())
 
-        if ((Profile.getLoggedInUser()?.level ?: 0) >= 5) {
+        if ((Profile.loggedInUser?.level ?: 0) >= 5) {
             AppsFlyerUtils.trackActiveUser(this)
         }
 
-        if (Profile.getLoggedInUser() != null) {
-            AppsFlyerLib.getInstance().setCustomerUserId(Profile.getLoggedInUser()!!.id.toString())
+        if (Profile.loggedInUser != null) {
+            AppsFlyerLib.getInstance().setCustomerUserId(Profile.loggedInUser!!.id.toString())
         }
 
         fetchGeoBlockStatus()
@@ -281,7 +281,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
                 }
 
                 override fun onError(t: Throwable) {
-                    Timber.b("Unable track referrer")
+                    Timber.e("Unable track referrer")
                 }
             })
         } else {
@@ -326,7 +326,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
             }
 
             override fun onError(t: Throwable) {
-                Timber.b("Unable track referrer")
+                Timber.e("Unable track referrer")
             }
         })
     }

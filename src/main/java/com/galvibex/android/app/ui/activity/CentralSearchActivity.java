@@ -36,14 +36,14 @@ import com.google.android.material.tabs.TabLayout;
 import fragment.GamesSearchFragment;
 import fragment.UsersSearchFragment;
 
-import logging.Logger;
+import fb.Logger;
 
-import g9.b_2;
+import io.reactivex.disposables.Disposable;
 
 import adapter.SearchPagerAdapter;
 
-import util.Log2;
-import util.ResourceUtils;
+import i2.Log2;
+import utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class CentralSearchActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     addDisposable(d);
                 }
             });
@@ -223,7 +223,7 @@ public class CentralSearchActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     addDisposable(d);
                 }
             });

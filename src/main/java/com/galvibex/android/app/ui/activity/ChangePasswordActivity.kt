@@ -18,11 +18,11 @@ import com.galvibex.android.app.exceptions.RpcClientException
 import com.galvibex.android.app.model.Profile
 import com.galvibex.android.app.view.button.ButtonView
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import g9.Disposable
-import i2.ResourceUtils
+import io.reactivex.disposables.Disposable
+import utils.ResourceUtils
 import i2.ToastUtil
 import kotlinx.android.synthetic.main.activity_change_password.*
-import u1.DialogUtils
+import dialogs.DialogUtils
 
 class ChangePasswordActivity : BaseActivity2() {
 
@@ -66,7 +66,7 @@ class ChangePasswordActivity : BaseActivity2() {
 
     private fun requestChangePassword(oldPassword: String, newPassword: String, newPasswordAgain: String) {
         // Needs a logged-in user, because the profile id is read when the request is built.
-        val request = ChangePasswordRpcRequest(Profile.getLoggedInUser().id, oldPassword, newPassword, newPasswordAgain)
+        val request = ChangePasswordRpcRequest(Profile.loggedInUser!!.id, oldPassword, newPassword, newPasswordAgain)
         // The button stays in LOADING until a callback calls setLoading(false), which re-runs form
         // validation.
         setLoading(true)

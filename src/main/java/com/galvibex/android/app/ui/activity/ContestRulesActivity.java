@@ -11,7 +11,7 @@ import base.BaseActivity2;
 
 import com.galvibex.android.app.R;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 public class ContestRulesActivity extends BaseActivity2 {
 

@@ -18,10 +18,10 @@ import com.galvibex.android.app.exceptions.RpcClientException
 import com.galvibex.android.app.view.button.ButtonView
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import dialogs.DialogUtils
-import g9.b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_forgot_password.*
-import util.ResourceUtils
-import util.ToastUtil
+import utils.ResourceUtils
+import i2.ToastUtil
 
 class ForgotPasswordActivity : BaseActivity2() {
 
@@ -80,7 +80,7 @@ class ForgotPasswordActivity : BaseActivity2() {
         ApiManager.execute(
                 RequestBuilder.create(resetPasswordRpcRequest),
                 object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
-                    override fun onSubscribe(d: b_2) {
+                    override fun onSubscribe(d: Disposable) {
                         // Registers the subscription with the activity's disposables.
                         addDisposable(d)
                     }

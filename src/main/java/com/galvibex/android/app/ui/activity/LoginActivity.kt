@@ -25,10 +25,10 @@ import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
-import fb.a_2
+import timber.log.Timber
 import g2.ConfirmationDialog
-import g9.b_2
-import i2.ResourceUtils
+import io.reactivex.disposables.Disposable
+import utils.ResourceUtils
 import i2.SignInHelper
 import i2.ToastUtil
 import i2.Tracker2
@@ -66,12 +66,12 @@ class LoginActivity : BaseActivity2(),
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 2 -> {
-                    val credential: Credential = data!!.getParcelableExtra(Credential.EXTRA_KEY)
+                    val credential: Credential = data!!.getParcelableExtra(Credential.EXTRA_KEY)!!
                     fillCredentials(credential, true)
                 }
 
                 4 -> {
-                    val credential: Credential = data!!.getParcelableExtra(Credential.EXTRA_KEY)
+                    val credential: Credential = data!!.getParcelableExtra(Credential.EXTRA_KEY)!!
                     fillCredentials(credential, true)
                 }
 
@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity2(),
         ApiManager.execute(RequestBuilder.loginUsingPassword(request), object: ApiManager.SimpleCallback<LoginRpcResponse>() {
             override fun onNext(response: LoginRpcResponse) {
                 val profile = Profile(response.result!!.user!!)
-                Profile.setLoggedInUser(profile)
+                Profile.loggedInUser = profile
 
                 // Level and experience are cached in prefs so they are at hand without another
                 // request.
@@ -174,14 +174,14 @@ class LoginActivity : BaseActivity2(),
                 this@LoginActivity.finish()
             }
 
-            override fun onSubscribe(within: b_2) {
+            override fun onSubscribe(within: Disposable) {
                 this@LoginActivity.addDisposable(within)
             }
 
             override fun onError(t: Throwable) {
                 // Loading ends before any error is shown, so the button is usable again.
                 setLoading(false)
-                a_2.a.b("Unable to login")
+                Timber.e("Unable to login")
 
                 // Code is null for any error other than RpcClientException, which falls through to
                 // the network error toast.

@@ -12,7 +12,7 @@ import base.BaseActivity2;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.common.AppUrls;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 public class PrivacyPolicyActivity extends BaseActivity2 {
 

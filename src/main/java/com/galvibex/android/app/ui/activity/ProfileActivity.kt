@@ -39,7 +39,7 @@ class ProfileActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         // -1 marks a launch without a profile id.
         val profileId = intent.getIntExtra(EXTRA_PROFILE_ID, -1)
-        val profile = Profile.getLoggedInUser()
+        val profile = Profile.loggedInUser
         val fragment: androidx.fragment.app.Fragment
         // Elvis binds tighter than ==, so this compares against (profile?.id ?: -1). With no
         // logged-in user and no extra, both sides are -1 and MyProfileFragment is chosen.

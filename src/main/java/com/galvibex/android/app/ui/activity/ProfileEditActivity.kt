@@ -27,12 +27,12 @@ import com.galvibex.android.app.model.Profile
 import com.galvibex.android.app.view.button.ButtonView
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import databinding.ActivityProfileEditBinding
-import fb.a_2
-import g9.b_2
+import timber.log.Timber
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_profile_edit.*
 import utils.ImageUtils
 import utils.ResourceUtils
-import utils.ToastUtil
+import i2.ToastUtil
 import java.io.File
 
 class ProfileEditActivity : BaseActivity2() {
@@ -41,7 +41,7 @@ class ProfileEditActivity : BaseActivity2() {
      * Snapshot of the logged-in user taken when the activity is built. It is never reassigned
      * after a save, so updateSaveState keeps comparing against these values.
      */
-    private var profile: Profile = Profile.getLoggedInUser()
+    private var profile: Profile = Profile.loggedInUser!!
     /**
      * Registered in onCreate, because the Activity Result API requires registration before the
      * activity is started. pickImage must not run before onCreate.
@@ -186,7 +186,7 @@ class ProfileEditActivity : BaseActivity2() {
     ) {
         val requestBuilder = RequestBuilder.build(requestObject)
         ApiManager.execute(requestBuilder, object : ApiManager.SimpleCallback<UpdateProfileRpcResponse>() {
-            override fun onSubscribe(d: b_2) {
+            override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
 
@@ -194,7 +194,7 @@ class ProfileEditActivity : BaseActivity2() {
             // the stored profile is untouched and the screen stays open.
             override fun onNext(response: UpdateProfileRpcResponse) {
                 if (response.newUser == null) {
-                    a_2.a.b("Unable to initGame profile")
+                    Timber.e("Unable to initGame profile")
                     hideLoading()
                     ToastUtil.show(this@ProfileEditActivity.getString(R.string.msg_network_error))
                     return
@@ -202,7 +202,7 @@ class ProfileEditActivity : BaseActivity2() {
                 // The response is stored and the logged-in user replaced before the optional
                 // finish.
                 ResourceUtils.storeProfileResponse(this@ProfileEditActivity.appContext, response)
-                Profile.setLoggedInUser(Profile(response.newUser!!))
+                Profile.loggedInUser = Profile(response.newUser!!)
                 ToastUtil.show(ResourceUtils.getString(R.string.msg_profile_updated))
                 if (finishAfter) {
                     finish()
@@ -210,7 +210,7 @@ class ProfileEditActivity : BaseActivity2() {
             }
 
             override fun onError(e: Throwable) {
-                a_2.a.b("Unable to initGame profile")
+                Timber.e("Unable to initGame profile")
                 hideLoading()
                 // Error code -32019 shows the nickname-taken message. Every other error, including
                 // non-RPC ones, shows the network error.

@@ -13,7 +13,7 @@ import com.galvibex.android.app.utility.game.BattleController
 import com.galvibex.android.app.utility.game.GameLiveData
 import com.galvibex.android.app.view.Button2D
 import com.galvibex.android.app.view.ButtonsContainer
-import util.ResourceUtils
+import utils.ResourceUtils
 import livedata.BattleLiveData
 
 class BattleControllersView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

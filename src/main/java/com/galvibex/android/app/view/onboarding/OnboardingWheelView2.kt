@@ -44,7 +44,7 @@ class OnboardingWheelView2 : FrameLayout {
 
             // An anonymous user winning money gets onAnonymousMoneyReward at 2 s, before
             // moveToNext at 5 s.
-            if (it.type_2 == Reward.Type.MONEY && Profile.getLoggedInUser().isAnonymous) {
+            if (it.type_2 == Reward.Type.MONEY && Profile.loggedInUser!!.isAnonymous) {
                 Handler().postDelayed({
                     onboardingFragmentCallback?.onAnonymousMoneyReward()
                 }, 2000)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.galvibex.android.app.R
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import g2.OnboardingFragmentCallback
-import i2.ResourceUtils
+import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_onboarding_wallet.view.*
 import r1.RemoteConfig
 

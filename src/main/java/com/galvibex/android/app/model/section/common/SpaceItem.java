@@ -13,7 +13,7 @@ import com.galvibex.android.app.model.section.SectionItem;
 
 import adapter.SectionViewTypes;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 /**
  * Blank row whose height goes through ResourceUtils.toPixels before use, so the stored value is

@@ -9,7 +9,7 @@ import com.galvibex.android.app.model.NewGame
 import com.galvibex.android.app.model.section.SectionItem
 import kotlinx.android.synthetic.main.section_game_item.view.*
 import sections.SectionViewTypes
-import utils.ImageLoader
+import i2.ImageLoader
 import utils.ResourceUtils
 import viewholder.BaseViewHolder
 import java.lang.ref.WeakReference

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import base.BaseActivity2;
 
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 public abstract class KeyboardInterceptActivity extends BaseActivity2 {
 

@@ -15,7 +15,7 @@ import base.BaseActivity2;
 
 import com.galvibex.android.app.R;
 
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 /**
  * Base for screens with a ListView plus loading, error, empty and offline views. Each view is

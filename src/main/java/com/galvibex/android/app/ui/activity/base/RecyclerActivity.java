@@ -17,7 +17,7 @@ import base.BaseActivity2;
 
 import com.galvibex.android.app.R;
 
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 import u1.AchievementItemAnimator;
 

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import fb.Logger;
 
-import g9.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -39,7 +39,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     /**
      * Emptied in onStop. Null entries are skipped but still removed.
      */
-    private final Queue<b_2> pendingRequests = new LinkedList<>();
+    private final Queue<Disposable> pendingRequests = new LinkedList<>();
 
     // region Views
     @BindView
@@ -119,8 +119,8 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
 
         // Disposes each live request and removes every entry, including disposed and null ones, so
         // the queue always ends empty.
-        for (Iterator<b_2> iterator = pendingRequests.iterator(); iterator.hasNext(); ) {
-            b_2 reserved = iterator.next();
+        for (Iterator<Disposable> iterator = pendingRequests.iterator(); iterator.hasNext(); ) {
+            Disposable reserved = iterator.next();
             if (reserved != null && !reserved.isDisposed()) {
                 reserved.dispose();
             }

@@ -11,16 +11,17 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import com.galvibex.android.app.R;
 import com.galvibex.android.app.view.DraggingView;
 
-import g2.BaseFragment;
+import fragments.BaseFragment;
 
 import i2.Log2;
 
 public abstract class BaseDragDialogFragment extends BaseFragment {
 
     // region Fields
-    @BindView
+    @BindView(R.id.draggingView)
     @Nullable
     DraggingView mDraggingParent;
     // endregion

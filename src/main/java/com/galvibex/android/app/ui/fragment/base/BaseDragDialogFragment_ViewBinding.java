@@ -22,7 +22,7 @@ public class BaseDragDialogFragment_ViewBinding implements Unbinder {
     public BaseDragDialogFragment_ViewBinding(BaseDragDialogFragment target, View source) {
         this.target = target;
 
-        target.mDraggingParent = Utils.b(source, R.id.draggingView, "field 'mDraggingParent'", DraggingView.class);
+        target.mDraggingParent = Utils.findOptionalViewAsType(source, R.id.draggingView, "field 'mDraggingParent'", DraggingView.class);
     }
 
     @Override

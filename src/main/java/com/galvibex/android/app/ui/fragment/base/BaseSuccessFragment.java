@@ -23,7 +23,7 @@ import f2.BaseDialogFragment;
 import fb.Logger;
 
 import i2.Log2;
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 public abstract class BaseSuccessFragment extends BaseDialogFragment {
 

@@ -21,7 +21,7 @@ import com.galvibex.android.app.view.EndlessRecyclerView;
 
 import f2.BaseBottomDialogFragment;
 
-import i2.ResourceUtils;
+import utils.ResourceUtils;
 
 import u1.AchievementItemAnimator;
 

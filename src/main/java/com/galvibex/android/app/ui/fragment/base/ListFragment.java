@@ -19,7 +19,7 @@ import com.galvibex.android.app.exceptions.ListNotFoundException;
 
 import fragments.BaseFragment;
 
-import logging.Logger;
+import fb.Logger;
 
 import utils.ResourceUtils;
 

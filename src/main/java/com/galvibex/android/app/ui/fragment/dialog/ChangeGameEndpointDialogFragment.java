@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.ui.fragment.base.BaseDragDialogFragment;
 
-import logging.Logger;
+import fb.Logger;
 
 import utils.ResourceUtils;
 

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.galvibex.android.app.R;
 
-import base.BaseFragment;
+import fragments.BaseFragment;
 
-import utils.Log2;
+import i2.Log2;
 import utils.ResourceUtils;
 
 /**

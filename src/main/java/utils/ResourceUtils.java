@@ -1,0 +1,88 @@
+package utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.InputFilter;
+import android.util.Patterns;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.galvibex.android.app.AppController;
+import com.galvibex.android.app.R;
+import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
+import com.galvibex.android.app.common.SharedPrefsHelper;
+
+/**
+ * Resources, text checks and small view helpers that screens share.
+ */
+public class ResourceUtils {
+
+    /** Letters (any script), spaces, hyphens and apostrophes: what a first or last name may hold. */
+    public static final InputFilter nameInputFilter = (source, start, end, dest, dstart, dend) -> {
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            if (!Character.isLetter(c) && c != ' ' && c != '-' && c != '\'') {
+                return "";
+            }
+        }
+        return null;
+    };
+
+    /** Letters, digits, dots and underscores: what a nickname may hold. */
+    public static final InputFilter nicknameInputFilter = (source, start, end, dest, dstart, dend) -> {
+        for (int i = start; i < end; i++) {
+            char c = source.charAt(i);
+            if (!Character.isLetterOrDigit(c) && c != '.' && c != '_') {
+                return "";
+            }
+        }
+        return null;
+    };
+
+    public static String getString(@StringRes int resId) {
+        return AppController.context.getString(resId);
+    }
+
+    public static int getColor(@ColorRes int resId) {
+        return ContextCompat.getColor(AppController.context, resId);
+    }
+
+    public static String getClassName(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    /** A log tag for the class. */
+    public static String getTag(Class<?> cls) {
+        return cls.getSimpleName();
+    }
+
+    public static boolean isValidEmail(CharSequence text) {
+        return text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) AppController.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** Keeps the level and experience of a profile update, as a login does. */
+    public static void storeProfileResponse(Context context, UpdateProfileRpcResponse response) {
+        SharedPrefsHelper prefs = new SharedPrefsHelper(context);
+        prefs.putInt("pref_user_level", response.getNewUser().getGamee().getLevel());
+        prefs.putInt("pref_user_exp", response.getNewUser().getGamee().getExperience());
+    }
+
+    /** Tells the user that the feature needs the permission that was refused. */
+    public static void showPermissionsDeniedDialog(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.msg_permissions_denied)
+                .setPositiveButton(R.string.text_close, null)
+                .show();
+    }
+}
