@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.galvibex.android.app.client.ApiManager;
+import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest;
+import com.galvibex.android.app.client.rpc.response.LoginRpcResponse;
 import com.galvibex.android.app.common.Endpoints;
+import com.galvibex.android.app.common.SharedPrefsHelper;
+import com.galvibex.android.app.model.Profile;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -36,5 +44,27 @@ public final class TestBackend {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Registers a user through the app's API client and keeps the session as a login does: the
+     * tokens in the preferences and the logged-in profile.
+     */
+    public static LoginRpcResponse signUp(String email, String nickname, String password) throws InterruptedException {
+        AtomicReference<LoginRpcResponse> reply = new AtomicReference<>();
+        ApiManager.execute(((AppController) RuntimeEnvironment.getApplication()).getAppComponent().apiService()
+                        .registerUsingPassword(new RegisterUsingPasswordRpcRequest(email, password, "Doe", "Jane", nickname, null, null, null)),
+                new ApiManager.SimpleCallback<LoginRpcResponse>() {
+                    @Override
+                    public void onNext(LoginRpcResponse response) {
+                        reply.set(response);
+                    }
+                });
+        idleUntil(() -> reply.get() != null);
+        SharedPrefsHelper prefs = new SharedPrefsHelper(RuntimeEnvironment.getApplication());
+        prefs.putString("pref_jwt_auth_token", reply.get().getResult().tokens.getAuthenticate());
+        prefs.putString("pref_jwt_refresh_auth_token", reply.get().getResult().tokens.getRefresh());
+        Profile.setLoggedInUser(new Profile(reply.get().getResult().getUser()));
+        return reply.get();
     }
 }

@@ -9,7 +9,6 @@ import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.TestBackend;
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest;
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest;
-import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest;
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse;
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
@@ -61,18 +60,9 @@ public class ApiManagerTest {
         return outcome.get();
     }
 
-    /** Registers a user through the API and keeps the session's tokens as the app does. */
-    private LoginRpcResponse signUp(String email, String nickname) throws InterruptedException {
-        LoginRpcResponse response = (LoginRpcResponse) call(api.registerUsingPassword(
-                new RegisterUsingPasswordRpcRequest(email, "secret1", "Doe", "Jane", nickname, null, null, null)));
-        prefs.putString("pref_jwt_auth_token", response.getResult().tokens.getAuthenticate());
-        prefs.putString("pref_jwt_refresh_auth_token", response.getResult().tokens.getRefresh());
-        return response;
-    }
-
     @Test
     public void typedRepliesAndErrorCodesComeBackThroughApiManager() throws Exception {
-        LoginRpcResponse signUp = signUp("jane@example.com", "jane");
+        LoginRpcResponse signUp = TestBackend.signUp("jane@example.com", "jane", "secret1");
         assertEquals("jane", signUp.getResult().getUser().getPersonal().getNickname());
 
         GeoBlockStatusRpcResponse status = (GeoBlockStatusRpcResponse) call(api.getGeoBlockStatus(new GeoBlockStatusRpcRequest()));
@@ -84,7 +74,7 @@ public class ApiManagerTest {
 
     @Test
     public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
-        signUp("refresh@example.com", "refresher");
+        TestBackend.signUp("refresh@example.com", "refresher", "secret1");
         String oldToken = prefs.getString("pref_jwt_auth_token");
         backend.expireAccessTokens();
 
@@ -96,7 +86,7 @@ public class ApiManagerTest {
 
     @Test
     public void refusedRefreshLogsOut() throws Exception {
-        signUp("logout@example.com", "leaver");
+        TestBackend.signUp("logout@example.com", "leaver", "secret1");
         prefs.putString("pref_jwt_refresh_auth_token", "no-such-token");
         backend.expireAccessTokens();
         LogoutCatcher subscriber = new LogoutCatcher();
