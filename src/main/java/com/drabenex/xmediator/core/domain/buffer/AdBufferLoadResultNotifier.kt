@@ -9,7 +9,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.result.InternalLoad
  * Holds a load result back until notifyIfNeeded is called, then passes it to notifierService with
  * the tracker's report.
  */
-internal class AdBufferLoadResultNotifier(private val notifierService: NotifierService) :
+class AdBufferLoadResultNotifier(private val notifierService: NotifierService) :
     LoadResultNotifier {
 
     private var pendingLoadResult: InternalLoadResult? = null

@@ -11,7 +11,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallFai
 import com.drabenex.xmediator.core.domain.waterfall.entities.result.WaterfallLoaded
 import java.lang.ref.WeakReference
 
-internal interface AdBufferService {
+interface AdBufferService {
     suspend fun getAdBuffered( placementId: String, adType: AdType, activityWeakReference: WeakReference<Activity>, customProperties: CustomProperties, loadListener: LoadListener?, adOpportunityTracker: AdOpportunityTracker?, test: Boolean, verbose: Boolean ) : Either<WaterfallFailure, WaterfallLoaded>
     fun start( test: Boolean, verbose: Boolean, activityWeakReference: WeakReference<Activity>, bufferConfiguration: BufferConfiguration )
 }

@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.domain.tracking.AdOpportunityTracker
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
-internal sealed class BufferEvent {
+sealed class BufferEvent {
     data class ReceiveJob(val placement: Placement) : BufferEvent()
     /**
      * Without an explicit job, each request gets a new job from the default. adBufferResult starts

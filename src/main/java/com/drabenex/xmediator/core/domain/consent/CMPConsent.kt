@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.consent
 
-internal data class CMPConsent(
+data class CMPConsent(
     val gdprApplies: Int?,
     val tcString: String?,
     val usPrivacyString: String?,

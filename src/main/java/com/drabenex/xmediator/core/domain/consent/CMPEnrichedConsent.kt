@@ -7,7 +7,7 @@ import com.drabenex.xmediator.core.domain.cmp.CMPAutomationResult
  * Every field has a default, so a bare instance carries no consent, economic area or automation
  * result.
  */
-internal data class CMPEnrichedConsent(
+data class CMPEnrichedConsent(
     val consentInformation: ConsentInformation = ConsentInformation(),
     val cmpConsent: CMPConsent = CMPConsent.empty(),
     val economicArea: EconomicArea? = null,

@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.consent
 
 
-internal interface CMPEnrichedConsentRepository {
+interface CMPEnrichedConsentRepository {
     suspend fun get() : CMPEnrichedConsent
 }

@@ -3,6 +3,6 @@ package com.drabenex.xmediator.core.domain.consent
 import com.drabenex.xmediator.core.domain.consent.ChildDirectedClearProcessor
 import com.drabenex.xmediator.core.domain.tracking.Device
 
-internal interface ChildDirectedClearProcessor {
+interface ChildDirectedClearProcessor {
     suspend fun clearDevice(device: Device) : Device
 }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.drabenex.xmediator.core.api.entities.ConsentInformation
 import com.drabenex.xmediator.core.domain.cmp.CMPAutomationResult
 
-internal interface ConsentInformationRepository {
+interface ConsentInformationRepository {
     suspend fun cleanSavedIsChildDirected()
     suspend fun get() : ConsentInformation
     suspend fun save(consentInformation: ConsentInformation)

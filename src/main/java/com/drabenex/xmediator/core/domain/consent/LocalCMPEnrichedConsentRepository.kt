@@ -7,7 +7,7 @@ import com.drabenex.xmediator.core.utils.XMediatorToggles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LocalCMPEnrichedConsentRepository(
+class LocalCMPEnrichedConsentRepository(
     private val context: Context,
     private val consentInformationRepository: ConsentInformationRepository,
     private val consentResolver: ConsentResolver,

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.core
 /**
  * clientVersion may be null; adapterVersions defaults to an empty map.
  */
-internal data class AppDetails(
+data class AppDetails(
     val appKey: String,
     val platform: String,
     val sdkVersion: String,

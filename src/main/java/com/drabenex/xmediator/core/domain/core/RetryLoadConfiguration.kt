@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.core
 
-internal sealed interface RetryLoadConfiguration {
+sealed interface RetryLoadConfiguration {
 
     /**
      * The delays are in milliseconds.

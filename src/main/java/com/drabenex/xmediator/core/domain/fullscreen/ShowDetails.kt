@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.api.entities.ShowError
 /**
  * Only timeToShow is required; close time and error default to null.
  */
-internal data class ShowDetails(
+data class ShowDetails(
     val timeToShow: Long,
     val timeToClose: Long? = null,
     val showError: ShowError? = null

@@ -6,6 +6,6 @@ import com.drabenex.xmediator.core.domain.initialization.InitializationRepositor
 import com.drabenex.xmediator.core.domain.initialization.entities.InitResponse
 import com.drabenex.xmediator.core.domain.initialization.entities.InitializationRequest
 
-internal interface InitializationRepository {
+interface InitializationRepository {
     suspend fun find(request: InitializationRequest) : Either<HttpError, InitResponse>
 }

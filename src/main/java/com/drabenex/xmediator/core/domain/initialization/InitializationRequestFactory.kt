@@ -16,7 +16,7 @@ import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
  * Builds the initialization request sent for the given placements, combining fixed flags with
  * values read from providers.
  */
-internal class InitializationRequestFactory(
+class InitializationRequestFactory(
     private val test: Boolean,
     private val verbose: Boolean,
     private val appDetails: AppDetails,

@@ -23,7 +23,7 @@ import kotlin.time.Duration.Companion.seconds
  * Rotates sessionId when the app comes back after staying in the background for at least
  * inactiveSessionTimeout.
  */
-internal class SessionManager(
+class SessionManager(
     private val uuidGenerator: UUIDGenerator = DefaultUUIDGenerator(),
     private val timeProvider: TimeProvider = UptimeClockTimeProvider(),
     appVisibilityState: AppVisibilityState = AppVisibilityState(),

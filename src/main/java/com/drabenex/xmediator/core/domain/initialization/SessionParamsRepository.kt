@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.domain.initialization.entities.Partner
 import com.drabenex.xmediator.core.domain.initialization.entities.PartnerMode
 import com.drabenex.xmediator.core.domain.initialization.entities.StatsParams
 
-internal interface SessionParamsRepository {
+interface SessionParamsRepository {
     var initParams: InitParams
     var retryLoadConfiguration: RetryLoadConfiguration.Enabled
     var fullscreenAdsRetryConfiguration: RetryLoadConfiguration.Enabled

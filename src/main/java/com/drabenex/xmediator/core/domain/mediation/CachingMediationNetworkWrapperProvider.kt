@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Hands out one wrapper per adapter class name, built on first request and reused afterwards.
  */
-internal class CachingMediationNetworkWrapperProvider(
+class CachingMediationNetworkWrapperProvider(
     private val initializableNetworkProvider: InitializableNetworkProvider,
     private val mediationNetworkWrapperFactory: MediationNetworkWrapperFactory
 ) {

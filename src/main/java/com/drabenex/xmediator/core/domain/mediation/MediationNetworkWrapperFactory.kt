@@ -10,7 +10,7 @@ import com.drabenex.xmediator.core.utils.CoroutineDispatchers
 /**
  * Holds the dependencies every wrapper shares, so callers only supply the network.
  */
-internal class MediationNetworkWrapperFactory(
+class MediationNetworkWrapperFactory(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val statsRepository: StatsRepository,
     private val consentRepository: CMPEnrichedConsentRepository,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
 
-internal class StatsRepositoryDefault(
+class StatsRepositoryDefault(
     coroutineContext: CoroutineContext = CoroutineDispatchers().IO,
     private var localStore: StatsLocalStore? = null,
     private val sessionManager: SessionManager

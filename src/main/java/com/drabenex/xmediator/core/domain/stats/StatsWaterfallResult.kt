@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.stats
 /**
  * One network's waterfall result for a placement, stored as given.
  */
-internal data class StatsWaterfallResult(
+data class StatsWaterfallResult(
     val placementId: String,
     val adType: String,
     val network: String,

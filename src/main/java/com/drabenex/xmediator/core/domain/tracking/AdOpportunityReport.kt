@@ -5,7 +5,7 @@ import kotlin.time.Duration
 /**
  * Durations count from tracker creation and are null if no check happened.
  */
-internal data class AdOpportunityReport(
+data class AdOpportunityReport(
     val readyChecks: Int,
     val notReadyChecks: Int,
     val failToShows: Int,

@@ -6,7 +6,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class AdOpportunityTracker(
+class AdOpportunityTracker(
     private val timeProvider: TimeProvider = DIComponent.timeMeasurementTimeProvider
 ) {
     private var isReadyCount = 0

@@ -4,7 +4,7 @@ package com.drabenex.xmediator.core.domain.tracking
  * Only the WebView package and version may be null; every other field must be given a non-null
  * value.
  */
-internal data class Device(
+data class Device(
     val country: String,
     val ua: String,
     val deviceType: String,

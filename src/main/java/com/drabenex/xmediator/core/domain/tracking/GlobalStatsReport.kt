@@ -3,6 +3,6 @@ package com.drabenex.xmediator.core.domain.tracking
 /**
  * lifetimeStatsReport may be null, so readers must handle a report without lifetime stats.
  */
-internal data class GlobalStatsReport(
+data class GlobalStatsReport(
     val lifetimeStatsReport: LifetimeStatsReport?,
 )

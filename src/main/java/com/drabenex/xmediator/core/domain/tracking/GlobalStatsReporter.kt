@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.tracking
 
-internal interface GlobalStatsReporter {
+interface GlobalStatsReporter {
     /**
      * Never returns null; absent lifetime data appears as a null field instead.
      */

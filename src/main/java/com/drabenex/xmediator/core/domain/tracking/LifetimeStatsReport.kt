@@ -5,7 +5,7 @@ import kotlin.time.Duration
 /**
  * Both times are Duration values rather than timestamps, so each value carries its own unit.
  */
-internal data class LifetimeStatsReport(
+data class LifetimeStatsReport(
     val timeSinceFirstActivity: Duration,
     val timeSinceLastActivity: Duration,
     val sessionCount: Int,

@@ -2,7 +2,7 @@ package com.drabenex.xmediator.core.domain.tracking
 
 import com.drabenex.xmediator.core.domain.waterfall.entities.result.InternalLoadResult
 
-internal interface LoadResultNotifier {
+interface LoadResultNotifier {
     /**
      * Returns Unit, so an implementation cannot pass any outcome back to the caller.
      */

@@ -11,7 +11,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.result.InternalLoad
  * Snapshot of one ad event for tracking. showDetails and adOpportunityReport are null when the
  * factory's caller omits them; stats is empty when dynamic stats are disabled.
  */
-internal data class NotificationPayload(
+data class NotificationPayload(
     val placementId: String,
     val sessionId: String,
     val appDetails: AppDetails,

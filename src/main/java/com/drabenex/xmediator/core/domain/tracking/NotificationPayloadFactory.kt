@@ -15,7 +15,7 @@ import com.drabenex.xmediator.core.utils.XMediatorToggles
  * Placement and ad type are fixed per instance; every other field is read again on each build, so
  * a payload reflects state at build time.
  */
-internal class NotificationPayloadFactory(
+class NotificationPayloadFactory(
     private val placementId: String,
     private val adType: AdType,
     private val appDetails: AppDetails,

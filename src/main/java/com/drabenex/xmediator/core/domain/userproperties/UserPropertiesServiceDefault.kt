@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.api.entities.UserProperties
 /**
  * Forwards both calls unchanged to the wrapped service and holds no state of its own.
  */
-internal class UserPropertiesServiceDefault(
+class UserPropertiesServiceDefault(
     private val userPropertiesServiceExternal: UserPropertiesService
 ) : UserPropertiesService {
 

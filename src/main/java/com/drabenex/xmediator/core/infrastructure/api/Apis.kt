@@ -14,7 +14,7 @@ internal interface InitializationApi {
     suspend fun find(@Body request: InitializationRequestDTO): InitResponseDTO
 }
 
-internal interface WaterfallApi {
+interface WaterfallApi {
     @POST(WATERFALL_PATH)
     suspend fun find(@Body request: WaterfallRequestDTO): Response<WaterfallResponseDTO>
 

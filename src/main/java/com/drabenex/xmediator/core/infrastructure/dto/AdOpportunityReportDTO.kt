@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.infrastructure.dto
 import com.drabenex.xmediator.core.domain.tracking.AdOpportunityReport
 import com.google.gson.annotations.SerializedName
 
-internal class AdOpportunityReportDTO(
+class AdOpportunityReportDTO(
     @SerializedName("s_checks") val readyChecks: Int,
     @SerializedName("f_checks") val notReadyChecks: Int,
     @SerializedName("f_shows") val failToShows: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Properties can be renamed freely, because the SerializedName keys fix the JSON field names.
  */
-internal class AppInfoDto(
+class AppInfoDto(
     @SerializedName("app_key") val appKey: String,
     @SerializedName("platform") val platform: String,
     @SerializedName("bundle_id") val bundleId: String,

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.infrastructure.dto
 import com.drabenex.xmediator.core.domain.waterfall.entities.request.AppStatus
 import com.google.gson.annotations.SerializedName
 
-internal class AppStatusDTO(
+class AppStatusDTO(
     @SerializedName("visibility") val visibility: String,
     @SerializedName("ready_partners") val readyPartners: List<String>?,
     @SerializedName("memory_app_usage") val memoryAppUsage: Int?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All fields are private with no getters, so instances are only written out by Gson. A null error
  * is omitted.
  */
-internal class InstanceResultDto(
+class InstanceResultDto(
     @SerializedName("id")
     private val id: String,
 

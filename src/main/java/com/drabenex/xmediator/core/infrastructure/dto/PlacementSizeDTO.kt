@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds width and height as read; no range check is applied here.
  */
-internal data class PlacementSizeDTO(
+data class PlacementSizeDTO(
     @SerializedName("width")
     val width: Int,
     @SerializedName("height")

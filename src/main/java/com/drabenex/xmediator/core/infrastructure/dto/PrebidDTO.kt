@@ -10,7 +10,7 @@ import java.util.Locale
  * One bid outcome per instance, built only through the from overloads. The Success and Error
  * branches fill disjoint fields: ecpm and latency versus error.
  */
-internal data class PrebidDTO(
+data class PrebidDTO(
     @SerializedName("id")
     val id: String,
     @SerializedName("instance_id")

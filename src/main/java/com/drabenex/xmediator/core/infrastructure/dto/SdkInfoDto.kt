@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * This is not a data class, so instances compare by identity rather than by content.
  */
-internal class SdkInfoDto(
+class SdkInfoDto(
     @SerializedName("sdk_version")
     val sdkVersion: String,
 

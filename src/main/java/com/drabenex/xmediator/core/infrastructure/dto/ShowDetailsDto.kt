@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only time_to_show is required; time_to_close and error may be null.
  */
-internal data class ShowDetailsDto(
+data class ShowDetailsDto(
     @SerializedName("time_to_show")
     val timeToShow: Long,
 

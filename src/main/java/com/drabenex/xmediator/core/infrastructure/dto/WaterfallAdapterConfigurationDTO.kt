@@ -8,7 +8,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallAd
 import com.google.gson.annotations.SerializedName
 
 /** One waterfall instance as the server sends it. */
-internal class WaterfallAdapterConfigurationDTO(
+class WaterfallAdapterConfigurationDTO(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("classname") val classname: String,
@@ -34,7 +34,7 @@ internal class WaterfallAdapterConfigurationDTO(
     )
 }
 
-internal class ViewabilityConfigurationDTO(
+class ViewabilityConfigurationDTO(
     @SerializedName("min_view_time") val minViewTime: Long,
     @SerializedName("interval") val interval: Long,
     @SerializedName("min_view_perc") val minViewPercentage: Float?,

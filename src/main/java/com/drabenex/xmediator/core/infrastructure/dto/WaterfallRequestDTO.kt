@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.infrastructure.dto
 import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallRequest
 import com.google.gson.annotations.SerializedName
 
-internal data class WaterfallRequestDTO(
+data class WaterfallRequestDTO(
     @SerializedName("session_id") val sessionId: String,
     @SerializedName("app") val app: AppInfoDto,
     @SerializedName("sdk") val sdk: SdkInfoDto,

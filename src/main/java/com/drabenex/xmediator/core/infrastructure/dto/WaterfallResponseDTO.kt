@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * without it, so a missing key may still leave the list null.
  */
 @Suppress("LongParameterList")
-internal data class WaterfallResponseDTO(
+data class WaterfallResponseDTO(
     @SerializedName("waterfall_id") val waterfallId: String,
     @SerializedName("lifecycle_id") val lifecycleId: String,
     @SerializedName("auto_refresh") val autoRefresh: Long?,

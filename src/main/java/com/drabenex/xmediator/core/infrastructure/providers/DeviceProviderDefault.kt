@@ -18,7 +18,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.DeviceProvi
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-internal class DeviceProviderDefault(
+class DeviceProviderDefault(
     private val xifaProvider: XIfaProvider,
     private val childDirectedClearProcessor: ChildDirectedClearProcessor,
 ) : DeviceProvider {

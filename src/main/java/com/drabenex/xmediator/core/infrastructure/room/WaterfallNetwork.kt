@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 /**
  * Has no table of its own. Query result columns must match these names to map into it.
  */
-internal data class WaterfallNetwork(
+data class WaterfallNetwork(
     @ColumnInfo(name = "ecpm")
     val ecpm: Float,
     @ColumnInfo(name = "network")

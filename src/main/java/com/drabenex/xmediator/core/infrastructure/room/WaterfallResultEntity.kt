@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * table can map rows into it.
  */
 @Entity(tableName = "waterfall_results")
-internal data class WaterfallResultEntity(
+data class WaterfallResultEntity(
 
     @ColumnInfo
     @PrimaryKey(autoGenerate = true)

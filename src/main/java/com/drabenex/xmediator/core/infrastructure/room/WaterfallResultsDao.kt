@@ -6,7 +6,7 @@ import androidx.room.Query
 
 /** The stored waterfall results that the stats sent with each request are computed from. */
 @Dao
-internal interface WaterfallResultsDao {
+interface WaterfallResultsDao {
     @Insert
     suspend fun addResult(waterfallResultEntity: WaterfallResultEntity)
 

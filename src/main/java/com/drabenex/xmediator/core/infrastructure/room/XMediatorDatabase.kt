@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 @Database(entities = [WaterfallResultEntity::class, ImpressionDetailsEntity::class], version = 1, exportSchema = false)
-internal abstract class XMediatorDatabase : RoomDatabase() {
+abstract class XMediatorDatabase : RoomDatabase() {
     abstract fun waterfallResultDao(): WaterfallResultsDao
 
     companion object {

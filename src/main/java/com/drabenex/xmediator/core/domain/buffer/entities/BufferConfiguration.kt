@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.buffer.entities
 /**
  * Holds per-placement settings alongside one concurrency and one retry setting.
  */
-internal data class BufferConfiguration(
+data class BufferConfiguration(
     val placementsConfigurations: List<PlacementConfiguration>,
     val concurrency: Concurrency,
     val retry: Retry

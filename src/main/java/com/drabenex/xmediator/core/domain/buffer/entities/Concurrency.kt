@@ -3,6 +3,6 @@ package com.drabenex.xmediator.core.domain.buffer.entities
 /**
  * Wraps a single parallelism count; this class puts no bounds on it.
  */
-internal data class Concurrency(
+data class Concurrency(
     val parallelism: Int
 )

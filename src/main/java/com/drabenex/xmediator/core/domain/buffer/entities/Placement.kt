@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
 /**
  * As a data class, equality and hashing use both adType and placementId.
  */
-internal data class Placement(
+data class Placement(
     val adType: AdType,
     val placementId: String
 )

@@ -2,7 +2,7 @@ package com.drabenex.xmediator.core.domain.buffer.entities
 
 import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
 
-internal data class PlacementConfiguration(
+data class PlacementConfiguration(
     val placement: Placement,
     val isLazyLoad: Boolean,
     val bufferSize: Int,

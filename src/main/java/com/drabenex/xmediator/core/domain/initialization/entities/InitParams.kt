@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.initialization.entities
 /**
  * Timing values are raw Long numbers with no validation here.
  */
-internal data class InitParams(
+data class InitParams(
     val initTimeout: Long,
     val auctionTimeout: Long,
     val pacingSleepDuration: Long,

@@ -9,7 +9,7 @@ import kotlin.time.Duration
  * Result of initialization. Nullable fields may be null; maxSessionBackgroundTime alone defaults
  * to null, so constructors may omit it.
  */
-internal data class InitResponse(
+data class InitResponse(
     val sessionId: String,
     val partners: List<Partner>,
     val initTimeout: Long,

@@ -11,7 +11,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.AppStatus
  * Request sent at initialization. sessionId and placementIds are nullable, but no field has a
  * default, so every argument must be passed.
  */
-internal data class InitializationRequest(
+data class InitializationRequest(
     val sessionId: String?,
     val test: Boolean,
     val verbose: Boolean,

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.initialization.entities
 /**
  * Only bidConfig has a default, null, so callers may omit it.
  */
-internal data class Partner(
+data class Partner(
     val id: String,
     val name: String,
     val classname: String,

@@ -1,6 +1,6 @@
 package com.drabenex.xmediator.core.domain.initialization.entities
 
-internal enum class PartnerMode(val value: String) {
+enum class PartnerMode(val value: String) {
     MEDIATION("mediation"),
     CLIENT_BIDDING("client_bidding"),
     SERVER_BIDDING("server_bidding"),

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.initialization.entities
 /**
  * Internal counterpart of StatsParams; fromStats copies both fields unchanged.
  */
-internal data class Stats(
+data class Stats(
     val historyHours: Int,
     val maxHistoryHours: Int,
 )

@@ -12,7 +12,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallAd
 import java.lang.ref.WeakReference
 
 /** Creates, through a network, the adapter of one waterfall instance for an ad type. */
-internal interface LoadableFactory {
+interface LoadableFactory {
     suspend fun create(
         mediationNetworkWrapper: MediationNetworkWrapper,
         config: WaterfallAdapterConfiguration,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration
 import okhttp3.internal.toImmutableList
 
-internal class WaterfallInstanceResolver(
+class WaterfallInstanceResolver(
     private val timeProvider: TimeProvider,
     private val adapterLoader: AdapterLoader,
     private val uuid : String,

@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.utils.XMediatorToggles
 /**
  * This service is responsible of assigning an [ErrorRule] based on the stack trace of an exception.
  */
-internal class ErrorAttributionService(
+class ErrorAttributionService(
     private val rulesRepository: RulesRepository
 ) {
 

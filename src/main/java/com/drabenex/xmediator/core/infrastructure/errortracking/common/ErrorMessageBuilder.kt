@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.infrastructure.errortracking.domain.model.Err
 import com.drabenex.xmediator.core.utils.XMediatorToggles
 import org.json.JSONObject
 
-internal class ErrorMessageBuilder(
+class ErrorMessageBuilder(
     private val deviceProvider: DeviceProvider
 ) {
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Wire form of one ErrorReport. The SerializedName values fix the JSON keys even if the properties
  * are renamed.
  */
-internal class ErrorDetailsDto(
+class ErrorDetailsDto(
 
     @SerializedName("event_timestamp")
     val eventTimestamp: Long,

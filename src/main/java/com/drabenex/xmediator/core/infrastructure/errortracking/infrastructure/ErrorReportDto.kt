@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * Top-level error payload. Gson omits the nullable appStatus, device and lifetimeScope when they
  * are null, unless serializeNulls is enabled.
  */
-internal class ErrorReportDto(
+class ErrorReportDto(
 
     @SerializedName("session_id")
     val sessionId: String,

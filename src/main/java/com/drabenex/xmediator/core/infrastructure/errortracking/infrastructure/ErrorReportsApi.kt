@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ErrorReportsApi {
+interface ErrorReportsApi {
     @POST("xmediator/error-reports")
     suspend fun report(@Body report: ErrorReportDto): Response<Unit>
 }

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.waterfall.entities.request
 /**
  * Only visibility is required; every other field is nullable.
  */
-internal data class AppStatus(
+data class AppStatus(
     val visibility: String,
     val readyPartners: List<String>?,
     val memoryAppUsage: Int?,

@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.domain.core.Duration
 import com.drabenex.xmediator.core.domain.initialization.entities.PartnerMode
 import com.drabenex.xmediator.core.domain.waterfall.entities.result.InternalInstanceInformation
 
-internal data class WaterfallAdapterConfiguration(
+data class WaterfallAdapterConfiguration(
     val id: String,
     val name: String,
     val classname: String,

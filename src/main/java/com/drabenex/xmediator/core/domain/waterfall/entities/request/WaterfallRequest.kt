@@ -13,7 +13,7 @@ import com.drabenex.xmediator.core.domain.tracking.GlobalStatsReport
  * Snapshot of everything sent for one waterfall request. bannerSize is null unless the factory was
  * given one. As a data class, equality compares every field, including the stats map.
  */
-internal data class WaterfallRequest(
+data class WaterfallRequest(
     val sessionId: String,
     val test: Boolean,
     val verbose: Boolean,

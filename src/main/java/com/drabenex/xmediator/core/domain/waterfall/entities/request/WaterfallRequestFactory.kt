@@ -14,7 +14,7 @@ import com.drabenex.xmediator.core.domain.userproperties.UserPropertiesService
  * Fixed per placement: placementId, adType, flags, appDetails and bannerSize are set once here.
  * bannerSize defaults to null, so only banner callers need to pass it.
  */
-internal class WaterfallRequestFactory(
+class WaterfallRequestFactory(
     private val placementId: String,
     private val adType: AdType,
     private val test: Boolean,

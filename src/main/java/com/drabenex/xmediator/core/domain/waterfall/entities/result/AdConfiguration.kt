@@ -5,7 +5,7 @@ import com.drabenex.xmediator.core.domain.banner.AutorefreshTime
 /**
  * Settings for one ad; impressionTimeout stays null unless the caller supplies it.
  */
-internal data class AdConfiguration(
+data class AdConfiguration(
     val autoRefresh: AutorefreshTime,
     val impressionTimeout: Long? = null,
 )

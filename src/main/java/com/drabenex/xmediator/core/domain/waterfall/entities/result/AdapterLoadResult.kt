@@ -9,7 +9,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallAd
 /**
  * Outcome of one adapter load. Both cases carry the latency in the domain Duration type.
  */
-internal sealed class AdapterLoadResult {
+sealed class AdapterLoadResult {
 
     data class Success(
         val latency: Duration,

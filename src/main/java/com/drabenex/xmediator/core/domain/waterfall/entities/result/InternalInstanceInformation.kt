@@ -6,7 +6,7 @@ import com.drabenex.xmediator.core.api.entities.InstanceInformation
  * Both notifyParams and its values are nullable, so an absent map and a null entry are separate
  * cases.
  */
-internal data class InternalInstanceInformation(
+data class InternalInstanceInformation(
     val id: String,
     val name: String,
     val classname: String,

@@ -7,7 +7,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallAd
  * fastImpressionInstances is nullable but defaults to an empty list, so readers must handle both
  * null and empty.
  */
-internal data class Waterfall(
+data class Waterfall(
     val id: String,
     val lifecycleId: String,
     val instances: List<WaterfallAdapterConfiguration>,

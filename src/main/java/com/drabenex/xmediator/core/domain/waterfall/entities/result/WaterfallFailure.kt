@@ -2,7 +2,7 @@ package com.drabenex.xmediator.core.domain.waterfall.entities.result
 
 import com.drabenex.xmediator.core.api.entities.HttpError
 
-internal sealed class WaterfallFailure {
+sealed class WaterfallFailure {
     data class  RequestError(val httpError: HttpError): WaterfallFailure()
     /**
      * NoFill keeps the full load result, so per-instance outcomes stay available.

@@ -2,7 +2,7 @@ package com.drabenex.xmediator.core.domain.waterfall.entities.result
 
 import com.drabenex.xmediator.core.domain.mediation.adapters.Loadable
 
-internal class WaterfallLoaded(
+class WaterfallLoaded(
     loadable: Loadable,
     loadResult: InternalLoadResult,
     private val consumedListener: WaterfallConsumedListener? = null

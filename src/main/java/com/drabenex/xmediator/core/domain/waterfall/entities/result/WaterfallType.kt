@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.domain.waterfall.entities.result
 /**
  * Each constant has its own lowercase string, so renaming one leaves value unchanged.
  */
-internal enum class WaterfallType(val value: String) {
+enum class WaterfallType(val value: String) {
     BASIC("basic"),
     FAST("fast")
 }

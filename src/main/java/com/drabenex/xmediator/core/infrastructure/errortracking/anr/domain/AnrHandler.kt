@@ -8,7 +8,7 @@ import com.drabenex.xmediator.core.infrastructure.errortracking.common.ErrorAttr
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-internal class AnrHandler(
+class AnrHandler(
     context: Context,
     private val errorAttributionService: ErrorAttributionService,
     private val saveAnr: SaveAnr

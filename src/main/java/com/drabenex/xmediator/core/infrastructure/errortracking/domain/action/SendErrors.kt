@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-internal class SendErrors(
+class SendErrors(
     private val scope: CoroutineScope,
     private val errorReportsRepository: ErrorReportsRepository,
     private val nativeCrashesRepository: NativeCrashesRepository,

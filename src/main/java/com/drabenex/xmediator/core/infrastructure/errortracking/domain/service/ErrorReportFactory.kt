@@ -12,7 +12,7 @@ import com.drabenex.xmediator.core.utils.XMediatorToggles
 import com.drabenex.xmediator.core.utils.short
 import java.util.UUID
 
-internal class ErrorReportFactory(
+class ErrorReportFactory(
     private val timeProvider: TimeProvider,
 ) {
 
