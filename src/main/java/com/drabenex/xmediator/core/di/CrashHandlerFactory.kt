@@ -15,9 +15,9 @@ class CrashHandlerFactory private constructor() : () -> CrashHandler {
      */
     override fun invoke(): CrashHandler =
         CrashHandler(
-            saveCrashUseCase = SaveCrash(
+            saveCrash = SaveCrash(
                 errorReportFactory = DIComponent.errorReportFactory,
-                fileErrorReportsRepository = DIComponent.fileErrorReportsRepository
+                repository = DIComponent.fileErrorReportsRepository
             ),
             errorAttributionService = DIComponent.errorAttributionService
         )

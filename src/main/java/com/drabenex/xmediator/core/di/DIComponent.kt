@@ -1,25 +1,76 @@
 package com.drabenex.xmediator.core.di
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import com.drabenex.xmediator.core.api.Interstitial
+import com.drabenex.xmediator.core.api.Rewarded
 import com.drabenex.xmediator.core.domain.buffer.AdBufferServiceDefault
 import com.drabenex.xmediator.core.domain.cmp.CMPAutomationService
+import com.drabenex.xmediator.core.domain.consent.ChildDirectedClearProcessor
+import com.drabenex.xmediator.core.domain.consent.ConsentInformationRepository
 import com.drabenex.xmediator.core.domain.consent.InMemoryConsentInformationRepository
 import com.drabenex.xmediator.core.domain.consent.LocalCMPEnrichedConsentRepository
 import com.drabenex.xmediator.core.domain.core.AppDetails
+import com.drabenex.xmediator.core.domain.core.StandardClockTimeProvider
+import com.drabenex.xmediator.core.domain.core.TimeProvider
+import com.drabenex.xmediator.core.domain.core.UptimeClockTimeProvider
+import com.drabenex.xmediator.core.domain.fullscreen.Fullscreen
+import com.drabenex.xmediator.core.domain.fullscreen.ResolveShowableAd
+import com.drabenex.xmediator.core.domain.initialization.InitializationRequestFactory
+import com.drabenex.xmediator.core.domain.initialization.Initialize
 import com.drabenex.xmediator.core.domain.initialization.Initializer
+import com.drabenex.xmediator.core.domain.initialization.RemoteConfigRepository
+import com.drabenex.xmediator.core.domain.initialization.SessionManager
 import com.drabenex.xmediator.core.domain.logger.DefaultLocalLogsService
 import com.drabenex.xmediator.core.domain.mediation.CachingMediationNetworkWrapperProvider
 import com.drabenex.xmediator.core.domain.mediation.MediationNetworkWrapperFactory
+import com.drabenex.xmediator.core.domain.prebid.BidderAdapterFactory
+import com.drabenex.xmediator.core.domain.prebid.ServerBidderAdapterFactory
+import com.drabenex.xmediator.core.domain.stats.StatsRepositoryDefault
+import com.drabenex.xmediator.core.domain.tracking.AdNotifierProvider
+import com.drabenex.xmediator.core.domain.tracking.GlobalStatService
+import com.drabenex.xmediator.core.domain.tracking.LoadResultNotifier
+import com.drabenex.xmediator.core.domain.tracking.NotificationPayloadFactory
+import com.drabenex.xmediator.core.domain.tracking.NotifierRepository
+import com.drabenex.xmediator.core.domain.tracking.NotifierService
+import com.drabenex.xmediator.core.domain.tracking.TestDeviceSettingsRepository
+import com.drabenex.xmediator.core.domain.tracking.XIfaProvider
+import com.drabenex.xmediator.core.domain.userproperties.UserPropertiesService
+import com.drabenex.xmediator.core.domain.userproperties.UserPropertiesServiceDefault
+import com.drabenex.xmediator.core.domain.waterfall.WaterfallRepository
+import com.drabenex.xmediator.core.domain.waterfall.actions.AdapterLoader
+import com.drabenex.xmediator.core.domain.waterfall.actions.BannerLoadableFactory
+import com.drabenex.xmediator.core.domain.waterfall.actions.InterstitialLoadableFactory
+import com.drabenex.xmediator.core.domain.waterfall.actions.ResolveWaterfall
+import com.drabenex.xmediator.core.domain.waterfall.actions.RewardedLoadableFactory
+import com.drabenex.xmediator.core.domain.waterfall.actions.WaterfallCache
+import com.drabenex.xmediator.core.domain.waterfall.actions.prebid.GetBidsDefault
+import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
+import com.drabenex.xmediator.core.domain.waterfall.entities.request.AppStatusProvider
+import com.drabenex.xmediator.core.domain.waterfall.entities.request.DeviceProvider
+import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallRequestFactory
+import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.infrastructure.api.InitializationApi
 import com.drabenex.xmediator.core.infrastructure.api.NotifierApi
+import com.drabenex.xmediator.core.infrastructure.api.WaterfallApi
 import com.drabenex.xmediator.core.infrastructure.datastore.DataStoreRemoteConfigRepository
 import com.drabenex.xmediator.core.infrastructure.dto.CircuitBreakerConfigurationDTO
 import com.drabenex.xmediator.core.infrastructure.errortracking.anr.domain.AnrHandler
 import com.drabenex.xmediator.core.infrastructure.errortracking.anr.domain.action.SaveAnr
 import com.drabenex.xmediator.core.infrastructure.errortracking.common.ErrorAttributionService
+import com.drabenex.xmediator.core.infrastructure.errortracking.common.ErrorMessageBuilder
+import com.drabenex.xmediator.core.infrastructure.errortracking.common.repository.DefaultRulesRepository
+import com.drabenex.xmediator.core.infrastructure.errortracking.crash.domain.CrashHandler
 import com.drabenex.xmediator.core.infrastructure.errortracking.crash.infrastructure.FileErrorReportsRepository
+import com.drabenex.xmediator.core.infrastructure.errortracking.domain.action.SendErrors
 import com.drabenex.xmediator.core.infrastructure.errortracking.domain.service.ErrorReportFactory
+import com.drabenex.xmediator.core.infrastructure.errortracking.infrastructure.ErrorReportsApi
 import com.drabenex.xmediator.core.infrastructure.errortracking.nativecrash.infrastructure.AndroidNativeCrashesRepository
+import com.drabenex.xmediator.core.infrastructure.prebid.InterstitialBidderAdapterFactory
+import com.drabenex.xmediator.core.infrastructure.prebid.InterstitialServerBidderAdapterFactory
+import com.drabenex.xmediator.core.infrastructure.prebid.RewardedBidderAdapterFactory
+import com.drabenex.xmediator.core.infrastructure.prebid.RewardedServerBidderAdapterFactory
 import com.drabenex.xmediator.core.infrastructure.providers.AdapterVersionsProvider
 import com.drabenex.xmediator.core.infrastructure.providers.AppStatusProviderDefault
 import com.drabenex.xmediator.core.infrastructure.providers.ChildDirectedClearProcessorDefault
@@ -30,21 +81,28 @@ import com.drabenex.xmediator.core.infrastructure.repositories.InMemoryPrebidPar
 import com.drabenex.xmediator.core.infrastructure.repositories.InitializationRepositoryDefault
 import com.drabenex.xmediator.core.infrastructure.repositories.NotifierRepositoryDefault
 import com.drabenex.xmediator.core.infrastructure.repositories.PrebidPartnersRepository
+import com.drabenex.xmediator.core.infrastructure.repositories.SessionParamsRepositoryDefault
 import com.drabenex.xmediator.core.infrastructure.repositories.SharedPreferencesLoggerRepository
 import com.drabenex.xmediator.core.utils.CoroutineDispatchers
+import com.drabenex.xmediator.core.utils.HostSupplier
+import com.drabenex.xmediator.core.utils.XMediatorToggles
+import com.drabenex.xmediator.core.utils.logging.AdTypeLogger
+import com.drabenex.xmediator.core.utils.logging.AppLifecycleLogger
+import com.drabenex.xmediator.core.utils.short
 import com.drabenex.xmediator.consent.ConsentResolverInternal
+import com.drabenex.xmediator.consent.domain.ConsentResolver
+import com.weldedor.android.xmediator.core.debuggingsuite.inapp.domain.SelectedNetworkRepository
+import com.weldedor.android.xmediator.core.debuggingsuite.inapp.domain.action.GetSelectedNetwork
 import com.weldedor.android.xmediator.core.debuggingsuite.inapp.infrastructure.DataStoreSelectedNetworkRepository
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.NetworkStatusService
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.InMemoryImagesRepository
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.OkHttpImageDownloader
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.networkstatus.CacheNetworkStatusMapperService
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.networkstatus.HeliumAdaptersNetworkStatusProvider
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.networkstatus.MetaViaAdMobNetworkStatusProvider
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.networkstatus.NetworkStatusProvider
-import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.networkstatus.ReflectionNetworkStatusMapperService
+import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.DebuggingSuiteRepository
+import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.GestureDetector
+import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.DebuggingSuiteRepositoryDefault
+import com.weldedor.android.xmediator.core.domain.context.NotifiedEcpmService
+import kotlinx.coroutines.CoroutineScope
+import java.lang.ref.WeakReference
+import java.util.UUID
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * This class provides access to the xMediator Core internal dependency injection component.
@@ -56,78 +114,95 @@ internal object DIComponent {
      * runs. Every lazy here uses Kotlin's default synchronized mode, so each instance is built
      * once even if first accessed from several threads.
      */
-    val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchers() }
-
-    internal lateinit var application: Application
-    internal lateinit var appKey: String
-    private var childDirected: Boolean = false
+    val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchersFactory.instance() }
 
     /**
-     * Must be assigned before networkStatusMapperService, networkRepository or appDetails is first
-     * accessed, since all three read it.
+     * Set only by initialize. isInitialized checks appKey, and every lazy below that reads the
+     * application throws if first read before then.
+     */
+    internal lateinit var application: Application
+    internal lateinit var appKey: String
+    internal var clientVersion: String? = null
+    /**
+     * An OkHttpClient passed to initialize is used only if initialize ran before the first API is
+     * built. Otherwise the default client is kept, and all APIs share it.
+     */
+    internal var okHttpClient: OkHttpClient = OkHttpClient()
+
+    /**
+     * Must be assigned before appDetails is first accessed, since it reads it.
      */
     lateinit var adaptersVersionProvider: AdapterVersionsProvider
 
     /**
-     * Must run before any lazy below that reads application, appKey or childDirected is first
-     * accessed. Otherwise the lateinit fields throw, or childDirected is read as false. Calling it
-     * again changes the fields but not instances already built.
+     * Fields are stored before anything is resolved, so lazies first read from here see the
+     * application and client. Calling this again replaces the fields, but lazies that were already
+     * built keep what they captured.
      */
-    fun initialize(application: Application, appKey: String, childDirected: Boolean) {
-        DIComponent.application = application
-        DIComponent.appKey = appKey
-        DIComponent.childDirected = childDirected
+    fun initialize(application: Application, appKey: String, clientVersion: String?, okHttpClient: OkHttpClient) {
+        this.application = application
+        this.appKey = appKey
+        DIComponent.clientVersion = clientVersion
+        DIComponent.okHttpClient = okHttpClient
+        // Resolving the session manager here makes its lazy instance the same one later handed to
+        // Initialize and InitializationRequestFactory.
+        SessionParamsRepositoryDefault.sessionManager = sessionManager
+
+        // Stats get the application only when device properties are enabled. With the toggle off,
+        // the repository is still created lazily but never initialized here.
+        if (XMediatorToggles.devicePropertiesEnabled) {
+            statsRepository.initialize(application)
+        }
+
+        // The provider is always created and stored, but only loads its data when the toggle is
+        // on.
+        adaptersVersionProvider = AdapterVersionsProvider(application.applicationContext).apply {
+            if (XMediatorToggles.adapterVersionsEnabled) init()
+        }
     }
 
-    private val statsRepository: StatsRepository by lazy {
-        StatsRepository()
-    }
+    /**
+     * True once initialize has assigned appKey; nothing here ever resets it.
+     */
+    fun isInitialized(): Boolean = this::appKey.isInitialized
 
-    private val appStatusProvider: AppStatusProviderDefault by lazy {
+    val host: String get() = HostSupplier.getHost()
+
+    val statsRepository: StatsRepositoryDefault by lazy { StatsRepositoryFactory.instance() }
+
+    private val appStatusProvider: AppStatusProvider by lazy {
         AppStatusProviderDefault(statsRepository)
     }
 
-    private val statsServiceDefault: StatsServiceDefault by lazy {
-        StatsServiceDefault(statsRepository, appStatusProvider)
-    }
+    val standardClockTimeProvider: StandardClockTimeProvider by lazy { StandardClockTimeProviderFactory.instance() }
+
+    private val uptimeClockTimeProvider: UptimeClockTimeProvider by lazy { UptimeClockTimeProviderFactory.instance() }
 
     /**
-     * Exposes the same instance as statsServiceDefault, so HTTP status reports from okHttpClient
-     * land in the same service callers see.
+     * Chosen on every read: uptime clock by default, standard clock only when the latency fix is
+     * disabled. Components keep the provider they received, so flipping the toggle does not affect
+     * existing instances.
      */
-    val statsService: StatsService by lazy {
-        statsServiceDefault
-    }
-
-    /**
-     * Every Retrofit API created from this client passes through the interceptor, so each response
-     * status and URL is reported to stats.
-     */
-    private val okHttpClient: OkHttpClient by lazy {
-        val interceptor = StatusCodeInterceptor { url, statusCode ->
-            statsServiceDefault.report(HTTPStatusCodeStats(statusCode, url))
+    internal val timeMeasurementTimeProvider: TimeProvider
+        get() = when {
+            XMediatorToggles.isLatencyFixDisabled -> standardClockTimeProvider
+            else -> uptimeClockTimeProvider
         }
-        OkHttpClient.Builder()
-            .addInterceptor(interceptor)
-            .build()
-    }
 
-    private val retrofit: Retrofit by lazy {
-        // Retrofit rejects a base URL whose path does not end in a slash.
-        val mediserverBaseUrl = "https://api.example/"
-        Retrofit
-            .Builder()
-            .baseUrl(mediserverBaseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .client(okHttpClient)
-            .build()
-    }
+    /**
+     * Host and client are read once, when the first API is built; all APIs share this Retrofit.
+     */
+    val retrofit: Retrofit by lazy { RetrofitFactory.instance() }
 
     private val initializationApi: InitializationApi by lazy {
         retrofit.create(InitializationApi::class.java)
     }
 
-    val initializationRepository: InitializationRepository by lazy {
+    val waterfallApi: WaterfallApi by lazy { WaterfallApiFactory.instance() }
+
+    private val errorReportsApi: ErrorReportsApi by lazy { ErrorReportsApiFactory.instance() }
+
+    val initializationRepository: InitializationRepositoryDefault by lazy {
         val logsRepository = SharedPreferencesLoggerRepository(application)
         InitializationRepositoryDefault(initializationApi, logsRepository, prebidPartnersRepository)
     }
@@ -141,7 +216,7 @@ internal object DIComponent {
     }
 
     val testDeviceSettingsRepository: TestDeviceSettingsRepository by lazy {
-        InMemoryTestDeviceSettingsRepository()
+        TestDeviceSettingsRepositoryFactory.instance()
     }
 
     val enrichedConsentRepository: LocalCMPEnrichedConsentRepository by lazy {
@@ -150,10 +225,6 @@ internal object DIComponent {
 
     val notifierRepository: NotifierRepository by lazy {
         NotifierRepositoryDefault(notifierApi, DefaultUUIDGenerator())
-    }
-
-    internal val timeMeasurementTimeProvider: TimeMeasurementTimeProvider by lazy {
-        ElapsedRealTimeTimeMeasurement()
     }
 
     val remoteConfigRepository: RemoteConfigRepository by lazy {
@@ -168,16 +239,55 @@ internal object DIComponent {
         remoteConfigRepository.getConfig("circuit_breaker", CircuitBreakerConfigurationDTO::class.java)
     }
 
+    val waterfallCache: WaterfallCache by lazy { DataStoreWaterfallCacheFactory.instance() }
+
+    private val defaultWaterfallRepository: WaterfallRepository by lazy { WaterfallRepositoryDefaultFactory.instance() }
+
+    /**
+     * Nullable by type: null when there is no circuit breaker configuration.
+     */
+    private val circuitBreakerWaterfallRepository: WaterfallRepository? by lazy { WaterfallRepositoryCircuitBreakerFactory.instance() }
+
+    /**
+     * The toggle and the remote key are checked on every call, but each repository behind them is
+     * built once. A caller that already holds one keeps it if the result later flips. The key must
+     * match the one read in circuitBreakerConfiguration.
+     */
+    private val waterfallRepository: WaterfallRepository
+        get() = if (XMediatorToggles.isCircuitBreakerEnabled && remoteConfigRepository.hasKey("circuit_breaker")) {
+            circuitBreakerWaterfallRepository ?: defaultWaterfallRepository
+        } else {
+            defaultWaterfallRepository
+        }
+
     val selectedNetworkRepository: SelectedNetworkRepository by lazy {
         DataStoreSelectedNetworkRepository(application.xMediatorDataStore)
     }
 
-    val packageName: String by lazy {
-        application.packageName
+    val getSelectedNetwork: GetSelectedNetwork by lazy {
+        GetSelectedNetwork(selectedNetworkRepository)
     }
 
-    val uuidGenerator: UUIDGenerator by lazy {
-        DefaultUUIDGenerator()
+    val debuggingSuiteRepository: DebuggingSuiteRepository by lazy { DebuggingSuiteRepositoryDefault() }
+
+    private val gestureDetector: GestureDetector by lazy { OneShakeDetectorFactory.instance() }
+
+    val notifiedEcpmService: NotifiedEcpmService by lazy { NotifiedEcpmService() }
+
+    /**
+     * Set once the mediation activity has been created: the activity the app handed to initialize
+     * is then no longer the one networks are started from.
+     */
+    @Volatile
+    internal var defaultActivityEnabled = true
+        private set
+
+    fun disableDefaultActivity() {
+        defaultActivityEnabled = false
+    }
+
+    val packageName: String by lazy {
+        application.packageName
     }
 
     /**
@@ -188,11 +298,11 @@ internal object DIComponent {
         CachingMediationNetworkWrapperProvider(
             ReflectingInitializableNetworkProvider(),
             MediationNetworkWrapperFactory(
-                dispatchers = coroutineDispatchers,
-                statsService = statsRepository,
-                consentProvider = enrichedConsentRepository,
+                coroutineDispatchers = coroutineDispatchers,
+                statsRepository = statsRepository,
+                consentRepository = enrichedConsentRepository,
                 timeProvider = timeMeasurementTimeProvider,
-                xifaProvider = xIfaProvider,
+                xIfaProvider = xIfaProvider,
             )
         )
     }
@@ -213,49 +323,23 @@ internal object DIComponent {
         ConsentResolverInternal(application)
     }
 
-    private val consentInformationRepository: ConsentInformationRepository by lazy {
+    internal val consentRepository: ConsentInformationRepository by lazy {
         InMemoryConsentInformationRepository()
-    }
-
-    internal val consentRepository: ConsentRepository by lazy {
-        CMPConsentRepository(consentInformationRepository)
-    }
-
-    val networkStatusService: NetworkStatusService by lazy {
-        // Gets its own CoroutineDispatchers instance rather than the shared coroutineDispatchers.
-        NetworkStatusService(networkRepository, networkStatusMapperService, CoroutineDispatchers())
-    }
-
-    val consentContainer: ConsentContainer by lazy {
-        ConsentContainerInternal()
-    }
-
-    private val networkStatusMapperService: NetworkStatusMapperService by lazy {
-        // One dispatcher set is shared by the reflection mapper, both status providers and the
-        // caching wrapper.
-        val dispatchers = CoroutineDispatchers()
-        val reflectionNetworkStatusMapperService = ReflectionNetworkStatusMapperService(
-            adapterVersionsProvider = adaptersVersionProvider,
-            coroutineDispatchers = dispatchers
-        )
-        val networkStatusProviders = listOf<NetworkStatusProvider>(
-            MetaViaAdMobNetworkStatusProvider(dispatchers),
-            HeliumAdaptersNetworkStatusProvider(dispatchers),
-        )
-        CacheNetworkStatusMapperService(
-            networkStatusMapperService = reflectionNetworkStatusMapperService,
-            networkStatusProviders = networkStatusProviders,
-            dispatchers = dispatchers,
-        )
-    }
-
-    val networkRepository: NetworkRepository by lazy {
-        RuntimeNetworkRepository(mediationNetworkWrapperProvider, StaticInitializableNetworkProvider(), adaptersVersionProvider)
     }
 
     val cmpAutomationService: CMPAutomationService by lazy {
         CMPAutomationService(consentRepository = consentRepository)
     }
+
+    val userPropertiesServiceExternal: UserPropertiesService by lazy { UserPropertiesServiceExternalFactory.instance() }
+
+    val userPropertiesServiceDefault: UserPropertiesServiceDefault by lazy { UserPropertiesServiceDefaultFactory.instance() }
+
+    val deviceProvider: DeviceProvider by lazy { DeviceProviderFactory.instance() }
+
+    val sessionManager: SessionManager by lazy { SessionManagerFactory.instance() }
+
+    private val globalStatService: GlobalStatService by lazy { GlobalStatServiceFactory.instance() }
 
     /**
      * A snapshot taken on first access: a later change to appKey or to the adapter versions is not
@@ -266,23 +350,15 @@ internal object DIComponent {
             appKey = appKey,
             platform = "android",
             sdkVersion = "1.42.2",
-            packageName = packageName,
+            bundleId = packageName,
             appVersion = appVersion,
             clientVersion = clientVersion,
-            adapterVersions = adaptersVersionProvider.adapterVersions
+            adapterVersions = adaptersVersionProvider.getAdapterVersions()
         )
     }
 
     val prebidPartnersRepository: PrebidPartnersRepository by lazy {
         InMemoryPrebidPartnersRepository()
-    }
-
-    val networkAdSpaceRepository: NetworkAdSpaceRepository by lazy {
-        NetworkAdSpaceRepositoryBridge()
-    }
-
-    val testPartnersRepository: TestPartnersRepository by lazy {
-        InMemoryTestPartnersRepository()
     }
 
     private val notifierApi: NotifierApi by lazy {
@@ -291,22 +367,29 @@ internal object DIComponent {
 
     val anrErrorReporter: AnrHandler by lazy {
         AnrHandler(
-            application = application,
+            context = application,
             errorAttributionService = errorAttributionService,
             saveAnr = SaveAnr(
-                fileErrorReportsRepository = fileErrorReportsRepository,
+                repository = fileErrorReportsRepository,
                 errorReportFactory = errorReportFactory
             )
         )
     }
 
-    val errorAttributionService: ErrorAttributionService by lazy {
-        AdoptThreadStrategyErrorAttribution()
-    }
+    private val crashHandler: CrashHandler by lazy { CrashHandlerFactory.instance() }
 
-    val fileErrorReportsRepository: FileErrorReportsRepository by lazy {
-        FileErrorReportsRepository(application)
-    }
+    val defaultRulesRepository: DefaultRulesRepository by lazy { DefaultRulesRepositoryFactory.instance() }
+
+    val errorAttributionService: ErrorAttributionService by lazy { ErrorAttributionServiceFactory.instance() }
+
+    private val errorMessageBuilder: ErrorMessageBuilder by lazy { ErrorMessageBuilderFactory.instance() }
+
+    /**
+     * One instance is shared by the crash handler, the ANR handler and SendErrors.
+     */
+    private val errorLogger: CoroutineScope by lazy { CoroutineScopeFactory.instance() }
+
+    val fileErrorReportsRepository: FileErrorReportsRepository by lazy { FileErrorReportsRepositoryFactory.instance() }
 
     val nativeCrashesRepository: AndroidNativeCrashesRepository by lazy {
         AndroidNativeCrashesRepository(
@@ -331,37 +414,275 @@ internal object DIComponent {
         }
     }
 
-    val clientVersion: String by lazy {
-        BuildConfig.CLIENT_VERSION
-    }
-
-    // Debug suite dependencies
-    val imageDownloader: OkHttpImageDownloader by lazy {
-        // A plain client without the status code interceptor, so image downloads are not reported
-        // to stats.
-        OkHttpImageDownloader(OkHttpClient(), InMemoryImagesRepository)
-    }
-
-    val xMainAdver: XMainAdver by lazy {
-        // init receives the childDirected value current at first access. It is not re-run if
-        // initialize changes it afterwards.
-        XMainAdverDefault(application).apply { init(childDirected) }
-    }
+    /**
+     * The factory is shared by anrErrorReporter's SaveAnr, the crash handler and
+     * nativeCrashesRepository.
+     */
+    val errorReportFactory: ErrorReportFactory by lazy { ErrorReportFactoryProvider.instance() }
 
     /**
-     * childDirected and appVersion are captured when the factory is first built. The factory is
-     * shared by anrErrorReporter's SaveAnr and nativeCrashesRepository.
+     * Shared by interstitials and rewarded ads. Only an Activity context is kept, weakly, so ads
+     * that outlive it do not hold it; any other context yields an empty reference.
      */
-    val errorReportFactory: ErrorReportFactory by lazy {
-        ErrorReportFactory(
-            crashesRepository = fileErrorReportsRepository,
-            errorAttributionService = errorAttributionService,
-            application = application,
-            dataStore = application.xMediatorDataStore,
-            sdkVersion = BuildConfig.SDK_VERSION,
-            appVersion = appVersion,
-            childDirected = childDirected
+    private fun createFullscreen(adType: AdType, context: Context, placementId: String, test: Boolean, verbose: Boolean): Fullscreen {
+        val weakActivity = WeakReference<Activity>(if (context is Activity) context else null)
+        // One short id per ad instance, shared by its logger, notifier and Fullscreen.
+        val uuid = short(UUID.randomUUID())
+        val logger = AdTypeLogger(adType.longName, uuid)
+        val notifierService = createNotifierService(placementId, adType, uuid)
+        return Fullscreen(
+            uuid = uuid,
+            placementId = placementId,
+            adType = adType,
+            dispatchers = coroutineDispatchers,
+            adTypeLogger = logger,
+            adNotifierProvider = AdNotifierProvider(notifierService, timeMeasurementTimeProvider),
+            resolveShowableAd = ResolveShowableAd(
+                placementId = placementId,
+                adType = adType,
+                activityWeakReference = weakActivity,
+                test = test,
+                verbose = verbose,
+                adBufferService = adBufferPool,
+            ),
         )
     }
 
+    private fun createBids(
+        placementId: String,
+        bidderAdapterFactory: BidderAdapterFactory,
+        serverBidderAdapterFactory: ServerBidderAdapterFactory,
+        application: Application,
+        activityWeakReference: WeakReference<Activity>,
+        uuid: String,
+    ): GetBidsDefault {
+        return GetBidsDefault.create(
+            placementId = placementId,
+            configuration = SessionParamsRepositoryDefault,
+            bidderAdapterFactory = bidderAdapterFactory,
+            serverBidderAdapterFactory = serverBidderAdapterFactory,
+            cachingMediationNetworkWrapperProvider = mediationNetworkWrapperProvider,
+            cmpEnrichedConsentRepository = enrichedConsentRepository,
+            timeProvider = timeMeasurementTimeProvider,
+            application = application,
+            activityWeakReference = activityWeakReference,
+            uuid = uuid,
+        )
+    }
+
+    fun createInterstitial(context: Context, placementId: String, test: Boolean = false, verbose: Boolean = false): Interstitial =
+        Interstitial(
+            fullscreen = createFullscreen(
+                adType = AdType.INTERSTITIAL,
+                context = context,
+                placementId = placementId,
+                test = test,
+                verbose = verbose,
+            ),
+        )
+
+    fun createRewarded(context: Context, placementId: String, test: Boolean = false, verbose: Boolean = false): Rewarded =
+        Rewarded(
+            fullscreen = createFullscreen(
+                adType = AdType.REWARDED,
+                context = context,
+                placementId = placementId,
+                test = test,
+                verbose = verbose,
+            ),
+        )
+
+    /**
+     * The tracking toggle is read once, when each notifier is built. Changing it later affects
+     * only ads created afterwards.
+     */
+    internal fun createNotifierService(placementId: String, adType: AdType, uuid: String): NotifierService =
+        NotifierService(
+            payloadFactory = NotificationPayloadFactory(
+                placementId = placementId,
+                adType = adType,
+                appDetails = appDetails,
+                userPropertiesService = userPropertiesServiceDefault,
+                sessionParamsRepository = SessionParamsRepositoryDefault,
+                deviceProvider = deviceProvider,
+                consentRepository = enrichedConsentRepository,
+                statsRepository = statsRepository,
+                globalStatsReporter = globalStatService,
+            ),
+            notifierRepository = notifierRepository,
+            shouldTrack = XMediatorToggles.trackingEnabled,
+            uuid = uuid,
+        )
+
+    /**
+     * bannerSize is required when adType is BANNER and ignored by the loadable factory otherwise.
+     * It is still passed to the request factory for every type.
+     */
+    internal fun createResolveWaterfall(
+        placementId: String,
+        adType: AdType,
+        uuid: String,
+        test: Boolean,
+        verbose: Boolean,
+        application: Application,
+        activityWeakReference: WeakReference<Activity>,
+        bannerSize: Banner.Size? = null,
+        loadResultNotifier: LoadResultNotifier,
+    ): ResolveWaterfall {
+        return ResolveWaterfall(
+            placementId = placementId,
+            waterfallRequestFactory = WaterfallRequestFactory(
+                placementId = placementId,
+                adType = adType,
+                test = test,
+                verbose = verbose,
+                sessionParamsRepository = SessionParamsRepositoryDefault,
+                appDetails = appDetails,
+                deviceProvider = deviceProvider,
+                statsRepository = statsRepository,
+                userPropertiesService = userPropertiesServiceDefault,
+                appStatusProvider = appStatusProvider,
+                bannerSize = bannerSize,
+                consentRepository = enrichedConsentRepository,
+                globalStatsReporter = globalStatService,
+            ),
+            repository = waterfallRepository,
+            adapterLoader = AdapterLoader(
+                uuid = uuid,
+                cachingMediationNetworkWrapperProvider = mediationNetworkWrapperProvider,
+                dispatchers = coroutineDispatchers,
+                application = application,
+                activityWeakReference = activityWeakReference,
+                loadableFactory = when (adType) {
+                    // Exhaustive over AdType, so a new ad type will not compile until it gets a
+                    // branch here.
+                    AdType.BANNER ->
+                        BannerLoadableFactory(
+                            bannerSize = bannerSize
+                                ?: throw IllegalStateException("Banner size should not be null"),
+                        )
+
+                    AdType.INTERSTITIAL -> InterstitialLoadableFactory()
+                    AdType.REWARDED -> RewardedLoadableFactory()
+                },
+                timeProvider = timeMeasurementTimeProvider,
+            ),
+            dispatchers = coroutineDispatchers,
+            timeProvider = timeMeasurementTimeProvider,
+            statsRepository = statsRepository,
+            uuid = uuid,
+            loadResultNotifier = loadResultNotifier,
+            shouldPopulateExtras = XMediatorToggles.isPopulateExtrasEnabled,
+            adType = adType,
+            notifierEcpmService = notifiedEcpmService,
+        )
+    }
+
+    /**
+     * Any adType other than INTERSTITIAL, BANNER included, gets the rewarded factories here.
+     * Banners build their bids through createBids directly.
+     */
+    internal fun createFullscreenBids(
+        placementId: String,
+        adType: AdType,
+        application: Application,
+        activityWeakReference: WeakReference<Activity>,
+        uuid: String,
+    ): GetBidsDefault {
+        return createBids(
+            placementId = placementId,
+            bidderAdapterFactory = createBidderAdapterFactory(adType),
+            serverBidderAdapterFactory = createServerBidderAdapterFactory(adType),
+            application = application,
+            activityWeakReference = activityWeakReference,
+            uuid = uuid,
+        )
+    }
+
+    /**
+     * Anything other than INTERSTITIAL maps to the rewarded factory.
+     */
+    private fun createBidderAdapterFactory(adType: AdType): BidderAdapterFactory =
+        if (adType == AdType.INTERSTITIAL) {
+            InterstitialBidderAdapterFactory()
+        } else {
+            RewardedBidderAdapterFactory()
+        }
+
+    /**
+     * Same split as createBidderAdapterFactory: anything other than INTERSTITIAL gets the rewarded
+     * factory.
+     */
+    private fun createServerBidderAdapterFactory(adType: AdType): ServerBidderAdapterFactory =
+        if (adType == AdType.INTERSTITIAL) {
+            InterstitialServerBidderAdapterFactory()
+        } else {
+            RewardedServerBidderAdapterFactory()
+        }
+
+    /**
+     * The application passed on from the activity is used only for the Initialize itself. Several
+     * lazies resolved here (initialization repository, notifier repository, crash and ANR
+     * handlers) still read the stored field. So initialize must have run before this.
+     */
+    fun createInitialize(
+        activity: Activity,
+        test: Boolean,
+        verbose: Boolean,
+    ): Initialize {
+        val application = activity.application
+        return Initialize(
+            sessionManager = sessionManager,
+            coroutineDispatchers = coroutineDispatchers,
+            initializationRequestFactory = InitializationRequestFactory(
+                test = test,
+                verbose = verbose,
+                appDetails = appDetails,
+                deviceProvider = deviceProvider,
+                appStatusProvider = appStatusProvider,
+                consentRepository = enrichedConsentRepository,
+                userPropertiesService = userPropertiesServiceDefault,
+                sessionManager = sessionManager,
+                globalStatsReporter = globalStatService,
+            ),
+            mediationNetworkWrapperProvider = mediationNetworkWrapperProvider,
+            initializationRepository = initializationRepository,
+            application = application,
+            activityWeakReference = WeakReference(activity),
+            timeProvider = timeMeasurementTimeProvider,
+            statsRepository = statsRepository,
+            userPropertiesService = userPropertiesServiceDefault,
+            crashHandler = crashHandler,
+            anrHandler = anrErrorReporter,
+            sendErrors = SendErrors(
+                scope = errorLogger,
+                errorReportsRepository = fileErrorReportsRepository,
+                nativeCrashesRepository = nativeCrashesRepository,
+                errorMessageBuilder = errorMessageBuilder,
+                errorReportsApi = errorReportsApi,
+                appDetails = appDetails,
+                userPropertiesService = userPropertiesServiceDefault,
+                sessionParamsRepository = SessionParamsRepositoryDefault,
+                deviceProvider = deviceProvider,
+                appStatusProvider = appStatusProvider,
+                test = test,
+                verbose = verbose,
+                consentRepository = enrichedConsentRepository,
+                globalStatsReporter = globalStatService,
+            ),
+            appLifecycleLogger = AppLifecycleLogger(),
+            consentRepository = consentRepository,
+            adBufferService = adBufferPool,
+            remoteConfigRepository = remoteConfigRepository,
+            waterfallCache = waterfallCache,
+            xIfaProvider = xIfaProvider,
+            localLogsService = localLogsService,
+            debuggingSuiteRepository = debuggingSuiteRepository,
+            appDetails = appDetails,
+            testDeviceSettingsRepository = testDeviceSettingsRepository,
+            gestureDetector = gestureDetector,
+            dataStore = application.xMediatorDataStore,
+            globalStatService = globalStatService,
+        )
+    }
 }

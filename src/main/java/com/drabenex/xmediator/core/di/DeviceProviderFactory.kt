@@ -10,7 +10,7 @@ class DeviceProviderFactory private constructor() : () -> DeviceProviderDefault 
      */
     override fun invoke(): DeviceProviderDefault =
         DeviceProviderDefault(
-            xIfaProvider = DIComponent.xIfaProvider,
+            xifaProvider = DIComponent.xIfaProvider,
             childDirectedClearProcessor = DIComponent.childDirectedClearProcessor
         )
 

@@ -10,7 +10,7 @@ class ErrorAttributionServiceFactory private constructor() : () -> ErrorAttribut
      */
     override fun invoke(): ErrorAttributionService =
         ErrorAttributionService(
-            defaultRulesRepository = DIComponent.defaultRulesRepository
+            rulesRepository = DIComponent.defaultRulesRepository
         )
 
     companion object {

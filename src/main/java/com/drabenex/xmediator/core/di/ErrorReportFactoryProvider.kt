@@ -9,7 +9,7 @@ class ErrorReportFactoryProvider private constructor() : () -> ErrorReportFactor
      * Takes the standard clock from DIComponent. The uptime clock is not passed here.
      */
     override fun invoke(): ErrorReportFactory =
-        ErrorReportFactory(standardClockTimeProvider = DIComponent.standardClockTimeProvider)
+        ErrorReportFactory(timeProvider = DIComponent.standardClockTimeProvider)
 
     companion object {
         @JvmField

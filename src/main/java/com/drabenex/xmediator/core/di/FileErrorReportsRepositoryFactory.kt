@@ -12,7 +12,7 @@ class FileErrorReportsRepositoryFactory private constructor() : () -> FileErrorR
     override fun invoke(): FileErrorReportsRepository =
         FileErrorReportsRepository(
             context = DIComponent.application,
-            standardClockTimeProvider = DIComponent.standardClockTimeProvider
+            timeProvider = DIComponent.standardClockTimeProvider
         )
 
     companion object {

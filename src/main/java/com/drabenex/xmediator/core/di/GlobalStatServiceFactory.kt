@@ -11,10 +11,10 @@ class GlobalStatServiceFactory private constructor() : () -> GlobalStatService {
      */
     override fun invoke(): GlobalStatService =
         GlobalStatService(
-            standardClockTimeProvider = DIComponent.standardClockTimeProvider,
+            timeProvider = DIComponent.standardClockTimeProvider,
             dataStore = DIComponent.application.xMediatorDataStore,
             sessionManager = DIComponent.sessionManager,
-            coroutineDispatchers = DIComponent.coroutineDispatchers
+            dispatchers = DIComponent.coroutineDispatchers
         )
 
     companion object {

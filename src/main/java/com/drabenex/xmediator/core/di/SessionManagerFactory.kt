@@ -9,7 +9,7 @@ internal class SessionManagerFactory private constructor() : () -> SessionManage
      */
     override fun invoke(): SessionManager =
         SessionManager(
-            coroutineDispatchers = DIComponent.coroutineDispatchers
+            dispatchers = DIComponent.coroutineDispatchers
         )
 
     companion object {

@@ -13,10 +13,10 @@ class WaterfallRepositoryCircuitBreakerFactory private constructor() : () -> Wat
         DIComponent.circuitBreakerConfiguration?.let { configuration ->
             WaterfallRepositoryDefault(
                 api = WaterfallApiCircuitBreaker(
-                    waterfallApi = DIComponent.waterfallApi,
-                    waterfallCache = DIComponent.waterfallCache,
+                    api = DIComponent.waterfallApi,
+                    cache = DIComponent.waterfallCache,
                     coroutineDispatchers = DIComponent.coroutineDispatchers,
-                    configuration = configuration
+                    circuitBreakerConfig = configuration
                 )
             )
         }

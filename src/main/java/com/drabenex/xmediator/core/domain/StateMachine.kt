@@ -2,7 +2,6 @@ package com.drabenex.xmediator.core.domain
 
 class StateMachine<Action>(initialState: BaseState<Action>) {
     var state: BaseState<Action> = initialState
-        private set
 
     private val callbacks: MutableSet<(BaseState<Action>, Action) -> Unit> = mutableSetOf()
 

@@ -150,7 +150,7 @@ class XMediatorGoogleUMPCMPProvider : CMPProvider {
      * This shared error is used by every entry point, including requestConsentInfoUpdate, so it
      * always carries the ShowPrivacyFormFailed type with code 999.
      */
-    private fun createActivityNotFoundError(): Either.Error =
+    private fun createActivityNotFoundError(): Either.Error<CMPError> =
         error(
             CMPError.ShowPrivacyFormFailed(
                 errorCode = ACTIVITY_NOT_FOUND_CODE,
@@ -171,7 +171,7 @@ class XMediatorGoogleUMPCMPProvider : CMPProvider {
         complete(error.toRequirementsUpdateError())
     }
 
-    private fun FormError.toShowFormError(): Either.Error =
+    private fun FormError.toShowFormError(): Either.Error<CMPError> =
         error(
             CMPError.ShowPrivacyFormFailed(
                 errorCode = errorCode,
@@ -179,7 +179,7 @@ class XMediatorGoogleUMPCMPProvider : CMPProvider {
             ),
         )
 
-    private fun FormError.toRequirementsUpdateError(): Either.Error =
+    private fun FormError.toRequirementsUpdateError(): Either.Error<CMPError> =
         error(
             CMPError.RequirementsUpdateFailed(
                 errorCode = errorCode,

@@ -64,7 +64,7 @@ sealed class PrebidResult {
         override val placementId: String,
         override val latency: Duration,
         override val extras: Map<String, Any?>,
-        val ecpm: Float,
+        val ecpm: Float?,
     ) : PrebidResult()
 
     data class FailureResult(

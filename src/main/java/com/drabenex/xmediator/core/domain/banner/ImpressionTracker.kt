@@ -58,7 +58,7 @@ class ImpressionTracker(
             }
 
             else -> {
-                XMediatorLogger.debug(Category.banner) { "($uuid) $taskName: Obstructed by ${(viewable as? BannerView)?.getObstructingViewInfo()}" }
+                XMediatorLogger.debug(Category.banner) { "($uuid) $taskName: Obstructed by ${(viewable as? BannerView)?.obstructingViewInfo}" }
                 ImpressionResult.Error.Obstructed
             }
         }

@@ -193,7 +193,7 @@ internal class AdBufferServiceDefault(
 
             // Lazy jobs are assigned before run() so the task manager has them from its first
             // pass.
-            taskManager.lazyJobs = getLazyLoads(bufferConfiguration)
+            taskManager.setLazyJobs(getLazyLoads(bufferConfiguration))
             taskManager.run(channel, bufferConfiguration.retry)
 
             // Eager jobs are queued only after the workers and the task manager are running. Each
@@ -242,14 +242,14 @@ internal class AdBufferServiceDefault(
      */
     internal fun createJobs(bufferConfiguration: BufferConfiguration): List<Placement> =
         bufferConfiguration.placementsConfigurations
-            .filter { !isBanner(it.adType) }
+            .filter { !isBanner(it.placement.adType) }
             .filter { !it.isLazyLoad }
             .sortedBy { it.priority }
             .flatMapTo(ArrayList()) { expandPlacements(it) }
 
     internal fun getLazyLoads(bufferConfiguration: BufferConfiguration): List<Placement> =
         bufferConfiguration.placementsConfigurations
-            .filter { !isBanner(it.adType) }
+            .filter { !isBanner(it.placement.adType) }
             .filter { it.isLazyLoad }
             .sortedBy { it.priority }
             .flatMapTo(ArrayList()) { expandPlacements(it) }

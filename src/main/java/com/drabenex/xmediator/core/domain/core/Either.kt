@@ -8,12 +8,12 @@ sealed class Either<out L, out R> {
     data class Success<out R>(val value: R) : Either<Nothing, R>()
 }
 
-fun <R> success(value: R): Either<Nothing, R> = Either.Success(value)
+fun <R> success(value: R): Either.Success<R> = Either.Success(value)
 
-fun <L> error(error: L): Either<L, Nothing> = Either.Error(error)
+fun <L> error(error: L): Either.Error<L> = Either.Error(error)
 
 @JvmName("asSuccess")
-fun <R> R.success(): Either<Nothing, R> = Either.Success(this)
+fun <R> R.success(): Either.Success<R> = Either.Success(this)
 
 @JvmName("asError")
-fun <L> L.error(): Either<L, Nothing> = Either.Error(this)
+fun <L> L.error(): Either.Error<L> = Either.Error(this)

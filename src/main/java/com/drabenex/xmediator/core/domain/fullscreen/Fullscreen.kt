@@ -176,7 +176,7 @@ internal class Fullscreen(
         fullscreenStateMachine.notifyFilled {
             adNotifier = adNotifierProvider.get(
                 waterfallLoaded = ad.waterfallLoaded,
-                tracker = opportunityTracker
+                adOpportunityTracker = opportunityTracker
             )
             adNotifier?.onLoad()
 

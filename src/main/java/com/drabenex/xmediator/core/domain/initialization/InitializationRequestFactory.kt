@@ -34,15 +34,15 @@ class InitializationRequestFactory(
     suspend fun build(placementIds: Set<String>): InitializationRequest {
         return InitializationRequest(
             sessionId = sessionManager.sessionId,
-            isTest = test,
+            test = test,
             verbose = verbose,
             userProperties = userPropertiesService.getAllProperties(),
-            placements = placementIds,
-            application = appDetails,
+            placementIds = placementIds,
+            appDetails = appDetails,
             device = deviceProvider.get(),
             appStatus = appStatusProvider.get(),
             consent = consentRepository.get().also { logConsent(it) },
-            globalStats = globalStatsReporter.generateReport()
+            globalStatsReport = globalStatsReporter.generateReport()
         )
     }
 

@@ -47,7 +47,7 @@ import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
 import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.DebuggingSuiteRepository
 import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.GestureDetector
 import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.debuggingSuite
-import com.weldedor.android.xmediator.core.di.DIComponent
+import com.drabenex.xmediator.core.di.DIComponent
 import com.weldedor.android.xmediator.core.domain.context.MediationActivity
 
 import kotlinx.coroutines.CoroutineScope

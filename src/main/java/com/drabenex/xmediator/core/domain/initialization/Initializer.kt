@@ -192,7 +192,7 @@ internal class Initializer {
             activity.application,
             appKey,
             initSettings.clientVersion,
-            OkHttpClientSupplier.getOkHttpClient().invoke().withAcceptAllCookies()
+            OkHttpClientSupplier.okHttpClient.invoke().withAcceptAllCookies()
         )
 
         CoroutineScope(Dispatchers.Main).launch {
@@ -271,7 +271,7 @@ internal class Initializer {
     private fun OkHttpClient.withAcceptAllCookies(): OkHttpClient {
         return newBuilder()
             .addInterceptor(ResponseErrorLoggerInterceptor())
-            .cookieJar(JavaNetCookieJar(CookieManager().apply { cookiePolicy = CookiePolicy.ACCEPT_ALL }))
+            .cookieJar(JavaNetCookieJar(CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ALL) }))
             .build()
     }
 

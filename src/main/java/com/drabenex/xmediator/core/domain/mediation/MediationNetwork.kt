@@ -34,5 +34,5 @@ interface MediationNetwork : InitializableNetwork {
 }
 
 interface InitializableNetworkProvider {
-    fun get(adapterClassName: String): Either<AdapterLoadError, InitializableNetwork>
+    operator fun get(adapterClassName: String): Either<AdapterLoadError, InitializableNetwork>
 }

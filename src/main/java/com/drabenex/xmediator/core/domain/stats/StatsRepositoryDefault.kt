@@ -67,7 +67,7 @@ class StatsRepositoryDefault(
         }
 
 
-    private suspend fun getSessionCpms(key: String): List<Map<String, Any>>? =
+    private suspend fun getSessionCpms(key: String): List<Map<String, Any?>>? =
         withContext(scope.coroutineContext) {
             safeCall {
                 localStore?.getSessionCpm(key)

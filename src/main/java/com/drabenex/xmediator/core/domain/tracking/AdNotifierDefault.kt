@@ -42,22 +42,22 @@ internal class AdNotifierDefault(
 
         notifierService.onClosed(
             loadResult = waterfallLoaded.loadResult,
-            timeFromLoad = loadToShowMillis,
-            timeFromShow = showToCloseMillis,
+            timeToShow = loadToShowMillis,
+            timeToClose = showToCloseMillis,
         )
     }
 
     override fun notifyClick() {
         notifierService.onClick(
             loadResult = waterfallLoaded.loadResult,
-            timeFromLoad = loadToShowMillis,
+            timeToShow = loadToShowMillis,
         )
     }
 
     override fun notifyEarnedReward() {
         notifierService.onEarnedReward(
             loadResult = waterfallLoaded.loadResult,
-            timeFromLoad = loadToShowMillis,
+            timeToShow = loadToShowMillis,
         )
     }
 
@@ -66,8 +66,8 @@ internal class AdNotifierDefault(
         // supplied.
         notifierService.onImpression(
             loadResult = waterfallLoaded.loadResult,
-            timeFromLoad = loadToShowMillis,
-            opportunitiesReport = adOpportunityTracker?.generateReport()
+            timeToShow = loadToShowMillis,
+            report = adOpportunityTracker?.generateReport()
         )
 
     }
@@ -75,9 +75,9 @@ internal class AdNotifierDefault(
     override fun notifyImpressionError(showError: ShowError) {
         notifierService.onImpressionError(
             loadResult = waterfallLoaded.loadResult,
-            timeFromLoad = loadToShowMillis,
+            timeToShow = loadToShowMillis,
             showError = showError,
-            opportunitiesReport = adOpportunityTracker?.generateReport(),
+            report = adOpportunityTracker?.generateReport(),
         )
     }
 }

@@ -36,7 +36,7 @@ class NotifierService(
      */
     override fun onLoadResult(loadResult: InternalLoadResult) {
         val event =
-            if (loadResult.isSuccessful) Event.MatchedRequest
+            if (loadResult.isSuccessful()) Event.MatchedRequest
             else Event.UnmatchedRequest
 
         notify(event) { payloadFactory.build(loadResult) }
@@ -47,13 +47,13 @@ class NotifierService(
         report: AdOpportunityReport?
     ) {
         val event =
-            if (loadResult.isSuccessful) Event.MatchedRequest
+            if (loadResult.isSuccessful()) Event.MatchedRequest
             else Event.UnmatchedRequest
 
         notify(event) {
             payloadFactory.build(
                 loadResult = loadResult,
-                report = report
+                adOpportunityReport = report
             )
         }
     }

@@ -40,9 +40,9 @@ class WaterfallApiCircuitBreaker(
     private val scope = CoroutineScope(SupervisorJob() + coroutineDispatchers.IO)
     private val timer =
         Timer(
-            coroutineContext = scope.coroutineContext,
-            operationName = "Circuit breaker timer",
-            id = UUID.randomUUID().short()
+            context = scope.coroutineContext,
+            taskName = "Circuit breaker timer",
+            uuid = UUID.randomUUID().short()
         )
 
     override suspend fun find(waterfallRequestDTO: WaterfallRequestDTO): Response<WaterfallResponseDTO> {

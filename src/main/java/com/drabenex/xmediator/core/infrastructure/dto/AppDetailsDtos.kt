@@ -9,10 +9,10 @@ internal fun AppDetails.toAppInfoDto() = AppInfoDto(appKey, platform, bundleId, 
 
 internal fun AppDetails.toSdkInfoDto() = SdkInfoDto(sdkVersion, clientVersion, adapterVersions)
 
-internal class UserPropertiesDto(@SerializedName("user_id") val userId: String?) {
-    companion object {
-        fun from(userProperties: UserProperties) = UserPropertiesDto(userProperties.userId)
-    }
+/** The user properties as the request DTOs carry them: a JSON object, with only the keys that are set. */
+internal object UserPropertiesDto {
+    fun from(userProperties: UserProperties): Map<String, Any> =
+        userProperties.userId?.let { mapOf("user_id" to it) } ?: emptyMap()
 }
 
 internal class StatsDTO(

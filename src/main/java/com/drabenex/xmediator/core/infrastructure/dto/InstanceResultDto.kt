@@ -23,5 +23,5 @@ class InstanceResultDto(
     private val error: String? = null,
 
     @SerializedName("notify_params")
-    private val notifyParams: Map<String, Any>?
+    private val notifyParams: Map<String, Any?>?
 )

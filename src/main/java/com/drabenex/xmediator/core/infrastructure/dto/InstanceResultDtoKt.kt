@@ -17,7 +17,7 @@ private fun InternalInstanceResult.Failure.failureTrackableError(): String = err
 
 private fun InternalInstanceResult.Attempted.toAttemptedDto(): InstanceResultDto = InstanceResultDto(
     id = this.information.id,
-    name = this.information.name,
+    partner = this.information.name,
     ecpm = this.information.ecpm,
     latency = this.latency.inWholeMilliseconds,
     error = if (this is InternalInstanceResult.Failure) failureTrackableError() else null,

@@ -22,7 +22,7 @@ class NotificationPayloadDto(
     @SerializedName("waterfall_position")
     val waterfallPosition: Int?,
     @SerializedName("custom_event_properties")
-    val customEventProperties: Map<String, Any>,
+    val customEventProperties: Map<String, Any?>,
     @SerializedName("user_properties")
     val userProperties: Map<String, Any>,
     @SerializedName("type")
@@ -30,9 +30,9 @@ class NotificationPayloadDto(
     @SerializedName("device")
     val device: DeviceDTO,
     @SerializedName("stats")
-    val stats: Map<String, Any>,
+    val stats: Map<String, Any?>,
     @SerializedName("notify_params")
-    val notifyParams: Map<String, Any>,
+    val notifyParams: Map<String, Any?>,
     @SerializedName("show_details")
     val showDetails: ShowDetailsDto?,
     @SerializedName("extra_instances")
@@ -63,7 +63,7 @@ class NotificationPayloadDto(
             lifecycleId = notificationPayload.loadResult.lifecycleId,
             waterfallId = notificationPayload.loadResult.waterfallId,
             waterfall = notificationPayload.loadResult.instances.toDto(),
-            waterfallPosition = notificationPayload.loadResult.winnerInstancePosition,
+            waterfallPosition = notificationPayload.loadResult.getWinnerInstancePosition(),
             customEventProperties = CustomEventPropertiesDto.from(notificationPayload.loadResult.customProperties),
             userProperties = UserPropertiesDto.from(notificationPayload.userProperties),
             type = notificationPayload.type.value,

@@ -1,5 +1,6 @@
 package com.drabenex.xmediator.core.infrastructure.dto
 
+import com.drabenex.xmediator.core.domain.fullscreen.ShowDetails
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,3 +16,5 @@ data class ShowDetailsDto(
     @SerializedName("error")
     val error: String?
 )
+
+internal fun ShowDetails.toDto() = ShowDetailsDto(timeToShow, timeToClose, showError?.let { it::class.simpleName })

@@ -27,13 +27,13 @@ class AppStatusProviderDefault(private val statsRepository: StatsRepository) : A
         // Visibility falls back to an empty string, while the memory, ANR and crash figures fall
         // back to null when the provider has no value.
         return AppStatus(
-            appVisibility = deviceInfo.retrieve(Key.LIFECYCLE_APP_VISIBILITY, ""),
-            networks = networks.ifEmpty { null },
-            appMemoryUsagePercentage = deviceInfo.retrieve(Key.MEMORY_APP_USAGE, null),
-            appMemoryFreePercentage = deviceInfo.retrieve(Key.MEMORY_APP_FREE_PERCENTAGE, null),
-            maxAppMemory = deviceInfo.retrieve(Key.MEMORY_APP_MAX, null),
-            totalANR = deviceInfo.retrieve(Key.TOTAL_ANR, null),
-            totalCrashes = deviceInfo.retrieve(Key.TOTAL_CRASH, null)
+            visibility = deviceInfo.retrieve(Key.LIFECYCLE_APP_VISIBILITY, ""),
+            readyPartners = networks.ifEmpty { null },
+            memoryAppUsage = deviceInfo.retrieve(Key.MEMORY_APP_USAGE, null),
+            memoryAppFree = deviceInfo.retrieve(Key.MEMORY_APP_FREE_PERCENTAGE, null),
+            memoryAppThreshold = deviceInfo.retrieve(Key.MEMORY_APP_MAX, null),
+            anrTotal = deviceInfo.retrieve(Key.TOTAL_ANR, null),
+            crashTotal = deviceInfo.retrieve(Key.TOTAL_CRASH, null)
         )
     }
 }

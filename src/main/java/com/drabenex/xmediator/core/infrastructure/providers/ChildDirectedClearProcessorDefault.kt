@@ -14,7 +14,7 @@ internal class ChildDirectedClearProcessorDefault(
      */
     override suspend fun clearDevice(device: Device): Device =
         consentRepository.get().let { consent ->
-           if (consent.isChildDirected) device.copy(deviceId = "") else device
+           if (consent.isChildDirected) device.copy(ifa = "") else device
         }
 
     /**

@@ -76,9 +76,9 @@ class DeviceProviderDefault(
         // it.
         return childDirectedClearProcessor.clearDevice(
             Device(
-                carrier = carrier,
+                country = carrier,
                 ua = userAgent,
-                devicetype = deviceType,
+                deviceType = deviceType,
                 orientation = orientation,
                 make = make,
                 model = model,
@@ -86,8 +86,8 @@ class DeviceProviderDefault(
                 osv = osv,
                 osvr = osvr,
                 hwv = hwv,
-                pixelHeight = pixelHeight,
-                pixelWidth = pixelWidth,
+                h = pixelHeight,
+                w = pixelWidth,
                 ppi = density,
                 ifa = ifa,
                 xifa = xifa,
@@ -96,8 +96,8 @@ class DeviceProviderDefault(
                 memoryFree = memoryFree,
                 memoryThreshold = memoryThreshold,
                 language = language,
-                wvPackageName = wvPackageName,
-                wvPackageVersion = wvPackageVersion,
+                webViewPackage = wvPackageName,
+                webViewVersion = wvPackageVersion,
             ),
         )
     }

@@ -39,13 +39,13 @@ class WaterfallRepositoryDefault(private val api: WaterfallApi) : WaterfallRepos
             Waterfall(
                 id = body.waterfallId,
                 lifecycleId = body.lifecycleId,
-                configurationList = body.instances.map { it.toConfiguration() },
-                fastImpressionConfigurationList = body.fastImpressionInstances?.map { it.toConfiguration() },
-                minimumNumberOfPlayConfigurations = body.confidence?.threshold?.toInt()
+                instances = body.instances.map { it.toConfiguration() },
+                fastImpressionInstances = body.fastImpressionInstances?.map { it.toConfiguration() },
+                confidenceThreshold = body.confidence?.threshold?.toInt()
                     ?: -1,
-                timeoutToLoadFromBeginning = body.confidence?.timeout
+                confidenceTimeout = body.confidence?.timeout
                     ?: Long.MAX_VALUE,
-                autorefreshTime = body.toAutorefreshTime(),
+                autoRefresh = body.toAutorefreshTime(),
                 notifyParams = body.notifyParams
             )
         } ?: throw IllegalStateException("${code()} - ${message()}")

@@ -27,7 +27,7 @@ internal class AnrTracker(
     private val anrWatchDog: ANRWatchDog = ANRWatchDog(anrTimeout),
     coroutineScope: CoroutineContext = Dispatchers.IO,
     private val logger: (String) -> Unit,
-    private val timeProvider: TimeProvider = DIComponent.getStandardClockTimeProvider()
+    private val timeProvider: TimeProvider = DIComponent.standardClockTimeProvider
 ) : Tracker {
 
     private lateinit var healthCheckRepository: HealthCheckRepository

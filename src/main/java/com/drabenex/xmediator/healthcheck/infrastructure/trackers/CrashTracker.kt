@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class CrashTracker(
     private val maxRecordDays: Int = 7,
-    private val timeProvider: TimeProvider = DIComponent.getStandardClockTimeProvider()
+    private val timeProvider: TimeProvider = DIComponent.standardClockTimeProvider
 ) : ExternalTracker {
 
     private lateinit var repository: HealthCheckRepository

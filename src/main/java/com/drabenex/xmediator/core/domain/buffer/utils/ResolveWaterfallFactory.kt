@@ -18,8 +18,8 @@ internal object ResolveWaterfallFactory {
     private fun createNotifier(placement: Placement, uuid: String): NotifierService =
         DIComponent.createNotifierService(
             placementId = placement.placementId,
-            placementType = placement.adType,
-            loadId = uuid
+            adType = placement.adType,
+            uuid = uuid
         )
 
     /**

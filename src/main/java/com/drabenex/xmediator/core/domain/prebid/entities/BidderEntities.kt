@@ -11,7 +11,7 @@ class BannerBidderConfiguration(bidSlot: BidSlot, consent: ConsentConfiguration,
 
 /** A client bid: its price, the params kept on the device and those sent to the server. */
 data class BidderAdapterResponse(
-    val ecpm: Float?,
+    val ecpm: Float,
     val localParams: Map<String, Any> = emptyMap(),
     val serverParams: Map<String, String> = emptyMap(),
     val trackName: String? = null,

@@ -20,12 +20,12 @@ internal class FullscreenStateMachine(
         stateMachine.addInvalidTransitionCallback(
             state = NoFillState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = RequestFailedState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
 
         // The toggle is read once at construction. When it is on, no already-used callback is
@@ -34,78 +34,78 @@ internal class FullscreenStateMachine(
             stateMachine.addInvalidTransitionCallback(
                 state = LoadedState,
                 action = FullscreenAction.Load,
-                onInvalidTransition = notifyLoadErrorAlreadyUsed
+                invalidTransitionCallback = notifyLoadErrorAlreadyUsed
             )
             stateMachine.addInvalidTransitionCallback(
                 state = ShowingState,
                 action = FullscreenAction.Load,
-                onInvalidTransition = notifyLoadErrorAlreadyUsed
+                invalidTransitionCallback = notifyLoadErrorAlreadyUsed
             )
         }
 
         stateMachine.addInvalidTransitionCallback(
             state = DismissedState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = ShowFailedState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = DestroyedState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = CancelledState,
             action = FullscreenAction.Load,
-            onInvalidTransition = notifyLoadErrorAlreadyUsed
+            invalidTransitionCallback = notifyLoadErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = NoFillState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
 
         stateMachine.addInvalidTransitionCallback(
             state = RequestFailedState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = DismissedState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = ShowFailedState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = CancelledState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
         stateMachine.addInvalidTransitionCallback(
             state = DestroyedState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorAlreadyUsed
+            invalidTransitionCallback = notifyShowErrorAlreadyUsed
         )
         // Show before any Load means the ad was never requested, so it gets its own error.
         stateMachine.addInvalidTransitionCallback(
             state = IdleState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorNotRequested
+            invalidTransitionCallback = notifyShowErrorNotRequested
         )
         // Show during loading is rejected with a loading-specific error rather than an
         // already-used one.
         stateMachine.addInvalidTransitionCallback(
             state = LoadingState,
             action = FullscreenAction.Show,
-            onInvalidTransition = notifyShowErrorLoading
+            invalidTransitionCallback = notifyShowErrorLoading
         )
     }
 
@@ -126,4 +126,20 @@ internal class FullscreenStateMachine(
             stateMachine.notifyCallbacks(stateMachine.state, action)
         }
     }
+
+    fun notifyLoad(onSuccess: () -> Unit) = transition(FullscreenAction.Load, onSuccess)
+
+    fun notifyShow(onSuccess: () -> Unit) = transition(FullscreenAction.Show, onSuccess)
+
+    fun notifyFilled(onSuccess: () -> Unit) = transition(FullscreenAction.Fill, onSuccess)
+
+    fun notifyNoFill(onSuccess: () -> Unit) = transition(FullscreenAction.NoFill, onSuccess)
+
+    fun notifyRequestFailed(onSuccess: () -> Unit) = transition(FullscreenAction.RequestFailed, onSuccess)
+
+    fun notifyDismissed(onSuccess: () -> Unit) = transition(FullscreenAction.Dismissed, onSuccess)
+
+    fun notifyFailedToShow(onSuccess: () -> Unit) = transition(FullscreenAction.FailedToShow, onSuccess)
+
+    fun notifyDestroy(onSuccess: () -> Unit) = transition(FullscreenAction.Destroy, onSuccess)
 }

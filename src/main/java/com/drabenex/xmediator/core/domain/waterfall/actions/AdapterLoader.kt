@@ -115,7 +115,7 @@ class AdapterLoader(
         return result.toLoadResult(configuration, timeControl.elapsedTime())
     }
 
-    private fun loadLocalParams(configuration: WaterfallAdapterConfiguration): Map<String, Any?> {
+    private fun loadLocalParams(configuration: WaterfallAdapterConfiguration): Map<String, Any> {
         val localParamsId = configuration.params["local_params_id"] as? String ?: ""
         // getAndForget also receives the configuration params along with the id.
         return LocalParamsPrebidRepository.getAndForget(localParamsId, configuration.params)

@@ -104,11 +104,11 @@ class ResolveWaterfall(
         instances = instancesResultMain.internalInstancesResult,
         extraInstances = instancesResultSecondary?.internalInstancesResult ?: emptyList(),
         lifecycleId = appendCachedSuffix(lifecycleId),
-        notifyParams = buildWaterfallStats(instancesResultMain, waterfallTypeMain),
+        extras = buildWaterfallStats(instancesResultMain, waterfallTypeMain),
         stats = statsRepository.getAdStats(placementId, adType),
         customProperties = customProperties,
-        arbitraryParams = notifyParams,
-        adConfiguration = AdConfiguration(autoRefresh, getImpressionTimeout(instancesResultMain.instanceSuccessConfiguration)),
+        notifyParams = notifyParams,
+        adConfiguration = AdConfiguration(autoRefresh, instancesResultMain.instanceSuccessConfiguration.getImpressionTimeout()),
         viewabilityConfiguration = instancesResultMain.instanceSuccessConfiguration?.viewabilityConfiguration,
         waterfallType = waterfallTypeMain,
         extraInstanceType = waterfallTypeSecondary
@@ -197,7 +197,7 @@ class ResolveWaterfall(
         ),
         consumedListener = this@ResolveWaterfall
     ).also { loadedWaterfall = it }
-        .also { notifyLoadResult(this, instancesResultFast, loadable) }
+        .also { notifyLoadResult(instancesResultFast, loadable) }
         .let { success(it) }
 
     private fun logWaterfallStart(waterfall: Waterfall, fastImpressionInstances: List<WaterfallAdapterConfiguration>?) {
@@ -287,10 +287,10 @@ class ResolveWaterfall(
                 statsRepository.addWaterfallResult(
                     StatsWaterfallResult(
                         placementId = placementId,
-                        placementGroup = adType.value,
-                        winnerProviderName = it.information.name,
-                        winnerEcpm = it.information.ecpm,
-                        winnerPriceLatencyInMilliseconds = it.latency.inWholeMilliseconds
+                        adType = adType.value,
+                        network = it.information.name,
+                        ecpm = it.information.ecpm,
+                        latency = it.latency.inWholeMilliseconds
                     )
                 )
             }

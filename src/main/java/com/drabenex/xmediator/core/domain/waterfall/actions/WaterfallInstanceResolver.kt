@@ -179,7 +179,6 @@ class WaterfallInstanceResolver(
         configuration.toInstanceInformation(),
         Duration.ZERO,
         AdapterLoadError.Skipped(reason).toInstanceError(),
-        null
     )
 
     private fun hasLoadedAdapter() = currentLoadable != null

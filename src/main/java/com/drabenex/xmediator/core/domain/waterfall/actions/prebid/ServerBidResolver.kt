@@ -32,7 +32,7 @@ internal class ServerBidResolver(
     private val cachingMediationNetworkWrapperProvider: CachingMediationNetworkWrapperProvider,
     private val timeProvider: TimeProvider,
     private val application: Application,
-    private val activityWeakReference: WeakReference<Activity?>,
+    private val activityWeakReference: WeakReference<Activity>,
     private val uuid: String,
     private val serverBidderAdapterFactory: ServerBidderAdapterFactory,
 ) {

@@ -132,14 +132,14 @@ class SendErrors(
                     sessionId = sessionId,
                     app = appDetails.toAppInfoDto(),
                     sdk = appDetails.toSdkInfoDto(),
-                    app_status = AppStatusDTO.from(appStatusProvider.get()),
-                    user_properties = UserPropertiesDto.from(userPropertiesService.getAllProperties()),
+                    appStatus = AppStatusDTO.from(appStatusProvider.get()),
+                    userProperties = UserPropertiesDto.from(userPropertiesService.getAllProperties()),
                     test = test,
                     verbose = verbose,
                     device = DeviceDTO.from(deviceProvider.get()),
-                    error = ErrorDetailsDto.from(errorReport),
-                    consent = ConsentInformationDto.from(consentRepository.get()),
-                    lifetime_scope = globalStatsReporter.generateReport()
+                    errorDetails = ErrorDetailsDto.from(errorReport),
+                    consentInformation = ConsentInformationDto.from(consentRepository.get()),
+                    lifetimeScope = globalStatsReporter.generateReport()
                         .lifetimeStatsReport?.let { LifetimeScopeDto.from(it) },
                 )
 
