@@ -25,13 +25,14 @@ class RetryLoadTest {
 
     @Test
     fun delaysGrowUpToTheCapAndResetStartsOver() {
-        val retry = RetryLoad(RetryLoadConfiguration.Enabled(initialDelay = 1000, multiplier = 2f, maxDelay = 5000), timer)
+        val retry = RetryLoad(RetryLoadConfiguration.Enabled(initialDelay = 1000, multiplier = 1.5f, maxDelay = 3000), timer)
 
         val delays = (1..5).map {
             retry {}
             timer.remainingTime.get()
         }
-        assertEquals(listOf(1000L, 2000L, 4000L, 5000L, 5000L), delays)
+        // A fractional multiplier grows the delay too: 1.5 is not cut down to 1.
+        assertEquals(listOf(1000L, 1500L, 2250L, 3000L, 3000L), delays)
 
         retry.reset()
         assertEquals(0L, timer.remainingTime.get())

@@ -10,14 +10,13 @@ internal class RetryLoad(
     private var currentDelay: Long = 0
 
     /**
-     * The multiplier is truncated to a whole number, so 1.5 acts as 1. With the banner defaults
-     * the delays are 5000, 10000, 20000, 40000, 80000, then 120000 ms.
+     * With the banner defaults the delays are 5000, 10000, 20000, 40000, 80000, then 120000 ms.
      */
     private fun advanceDelay() {
         currentDelay = if (currentDelay == 0L) {
             configuration.initialDelay.toLong()
         } else {
-            currentDelay * configuration.multiplier.toLong()
+            (currentDelay * configuration.multiplier).toLong()
         }
         currentDelay = min(currentDelay, configuration.maxDelay.toLong())
     }
