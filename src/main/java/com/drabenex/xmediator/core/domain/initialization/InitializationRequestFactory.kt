@@ -16,7 +16,7 @@ import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
  * Builds the initialization request sent for the given placements, combining fixed flags with
  * values read from providers.
  */
-internal class InitializationRequestFactory(
+class InitializationRequestFactory(
     private val test: Boolean,
     private val verbose: Boolean,
     private val appDetails: AppDetails,
@@ -34,15 +34,15 @@ internal class InitializationRequestFactory(
     suspend fun build(placementIds: Set<String>): InitializationRequest {
         return InitializationRequest(
             sessionId = sessionManager.sessionId,
-            isTest = test,
+            test = test,
             verbose = verbose,
             userProperties = userPropertiesService.getAllProperties(),
-            placements = placementIds,
-            application = appDetails,
+            placementIds = placementIds,
+            appDetails = appDetails,
             device = deviceProvider.get(),
             appStatus = appStatusProvider.get(),
             consent = consentRepository.get().also { logConsent(it) },
-            globalStats = globalStatsReporter.generateReport()
+            globalStatsReport = globalStatsReporter.generateReport()
         )
     }
 

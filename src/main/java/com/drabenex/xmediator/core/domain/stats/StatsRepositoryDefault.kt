@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
 
-internal class StatsRepositoryDefault(
+class StatsRepositoryDefault(
     coroutineContext: CoroutineContext = CoroutineDispatchers().IO,
     private var localStore: StatsLocalStore? = null,
     private val sessionManager: SessionManager
@@ -67,7 +67,7 @@ internal class StatsRepositoryDefault(
         }
 
 
-    private suspend fun getSessionCpms(key: String): List<Map<String, Any>>? =
+    private suspend fun getSessionCpms(key: String): List<Map<String, Any?>>? =
         withContext(scope.coroutineContext) {
             safeCall {
                 localStore?.getSessionCpm(key)

@@ -3,7 +3,7 @@ package com.drabenex.xmediator.core.infrastructure.dto
 import com.drabenex.xmediator.core.domain.waterfall.entities.request.WaterfallRequest
 import com.google.gson.annotations.SerializedName
 
-internal data class WaterfallRequestDTO(
+data class WaterfallRequestDTO(
     @SerializedName("session_id") val sessionId: String,
     @SerializedName("app") val app: AppInfoDto,
     @SerializedName("sdk") val sdk: SdkInfoDto,
@@ -11,13 +11,13 @@ internal data class WaterfallRequestDTO(
     @SerializedName("type") val type: String,
     @SerializedName("test") val test: Boolean,
     @SerializedName("verbose") val verbose: Boolean,
-    @SerializedName("stats") val stats: Map<String, Any>,
+    @SerializedName("stats") val stats: Map<String, Any?>,
     @SerializedName("prebids") val prebids: List<PrebidDTO>,
     @SerializedName("device") val device: DeviceDTO?,
     @SerializedName("app_status") val appStatus: AppStatusDTO?,
     @SerializedName("placement_size") val placementSize: PlacementSizeDTO?,
     @SerializedName("user_properties") val userProperties: Map<String, Any>,
-    @SerializedName("custom_event_properties") val customProperties: Map<String, Any>,
+    @SerializedName("custom_event_properties") val customProperties: Map<String, Any?>,
     @SerializedName("consent") val consentInformation: ConsentInformationDto,
     @SerializedName("lts") val lifetimeScopeDto: LifetimeScopeDto?,
 ) {

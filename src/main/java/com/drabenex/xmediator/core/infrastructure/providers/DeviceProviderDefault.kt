@@ -18,7 +18,7 @@ import com.drabenex.xmediator.core.domain.waterfall.entities.request.DeviceProvi
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-internal class DeviceProviderDefault(
+class DeviceProviderDefault(
     private val xifaProvider: XIfaProvider,
     private val childDirectedClearProcessor: ChildDirectedClearProcessor,
 ) : DeviceProvider {
@@ -76,9 +76,9 @@ internal class DeviceProviderDefault(
         // it.
         return childDirectedClearProcessor.clearDevice(
             Device(
-                carrier = carrier,
+                country = carrier,
                 ua = userAgent,
-                devicetype = deviceType,
+                deviceType = deviceType,
                 orientation = orientation,
                 make = make,
                 model = model,
@@ -86,8 +86,8 @@ internal class DeviceProviderDefault(
                 osv = osv,
                 osvr = osvr,
                 hwv = hwv,
-                pixelHeight = pixelHeight,
-                pixelWidth = pixelWidth,
+                h = pixelHeight,
+                w = pixelWidth,
                 ppi = density,
                 ifa = ifa,
                 xifa = xifa,
@@ -96,8 +96,8 @@ internal class DeviceProviderDefault(
                 memoryFree = memoryFree,
                 memoryThreshold = memoryThreshold,
                 language = language,
-                wvPackageName = wvPackageName,
-                wvPackageVersion = wvPackageVersion,
+                webViewPackage = wvPackageName,
+                webViewVersion = wvPackageVersion,
             ),
         )
     }
