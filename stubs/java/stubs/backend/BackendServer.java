@@ -73,6 +73,7 @@ public final class BackendServer {
         int level = 1;
         int experience;
         String referralCode;
+        final Set<String> devices = new HashSet<>();
     }
 
     private static final class RpcError extends Exception {
@@ -196,6 +197,9 @@ public final class BackendServer {
                 return changePassword(params, me);
             case "user.getGeoBlockStatus":
                 return data.get("geoBlockStatus");
+            case "user.registerDevice":
+                me.devices.add(string(params, "deviceId"));
+                return new JsonPrimitive(true);
             case "user.trackAppInstallation":
                 return new JsonPrimitive(true);
             case "user.getLevelsAndTiers": {

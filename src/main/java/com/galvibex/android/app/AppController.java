@@ -7,6 +7,7 @@ import com.galvibex.android.app.common.Endpoints;
 import com.galvibex.android.app.di.AppComponent;
 import com.galvibex.android.app.di.DaggerAppComponent;
 import com.galvibex.android.app.di.NetworkModule;
+import com.google.firebase.FirebaseApp;
 
 /**
  * The application. Holds the application context for code that has no other way to reach it, and
@@ -22,6 +23,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        FirebaseApp.initializeApp(this);
     }
 
     public AppComponent getAppComponent() {

@@ -5,6 +5,7 @@ import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
+import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
@@ -52,4 +53,7 @@ interface ApiNewService {
 
     @POST(".")
     fun getLevelsAndTiers(@Body request: GetLevelsAndTiersRpcRequest): Observable<GetLevelsAndTiersRpcResponse>
+
+    @POST(".")
+    fun registerDevice(@Body request: RegisterDeviceRpcRequest): Observable<BaseJsonRpcResponse>
 }

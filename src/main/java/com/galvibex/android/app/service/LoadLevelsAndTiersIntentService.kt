@@ -1,15 +1,16 @@
 package com.galvibex.android.app.service
 
+import android.content.Context
 import android.content.Intent
 import com.galvibex.android.app.client.ApiManager
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.common.Level
 import fb.Logger
-import ha.CoroutineScope
-import ha.Dispatchers
-import ha.Job
-import ha.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -18,7 +19,12 @@ import java.util.concurrent.CountDownLatch
  */
 class LoadLevelsAndTiersIntentService : BaseIntentService(LoadLevelsAndTiersIntentService::class.java.simpleName) {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startService(Intent(context, LoadLevelsAndTiersIntentService::class.java))
+        }
+    }
 
     private var latch: CountDownLatch? = null
     private var loadJob: Job? = null

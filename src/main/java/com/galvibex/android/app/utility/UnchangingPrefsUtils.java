@@ -28,4 +28,23 @@ public class UnchangingPrefsUtils {
         }
         return uuid;
     }
+
+    /** The referral code that brought the installation, kept for the sign-up. */
+    public static void setReferralCode(String referralCode) {
+        prefs().edit().putString("referral_code", referralCode).apply();
+    }
+
+    /** The country the installation started in, the device's country stored on first use. */
+    public static String getCountryCode() {
+        String country = prefs().getString("country_code", null);
+        if (country == null) {
+            country = Utility.getCountry();
+            prefs().edit().putString("country_code", country).apply();
+        }
+        return country;
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
 }

@@ -14,7 +14,7 @@ import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import i2.ImageLoader
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_quests_completed.view.*
-import r1.RemoteConfig
+import com.galvibex.android.app.firebase.RemoteConfig
 import java.util.Locale
 
 class QuestsCompletedView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

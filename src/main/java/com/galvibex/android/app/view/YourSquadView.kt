@@ -11,7 +11,7 @@ import com.galvibex.android.app.ui.activity.SquadActivity
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_your_squad.view.*
-import r1.RemoteConfig
+import com.galvibex.android.app.firebase.RemoteConfig
 
 class YourSquadView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

@@ -27,7 +27,7 @@ import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.firebase.RemoteConfig
 import com.galvibex.android.app.helper.listener.SectionBehaviourListener
 import com.galvibex.android.app.model.Profile
-import com.galvibex.android.app.service.DataVerificationIntentService
+import com.galvibex.android.app.service.LoadLevelsAndTiersIntentService
 import com.galvibex.android.app.ui.activity.base.BillingBaseActivity
 import com.galvibex.android.app.ui.bottom_sheet.BaseBottomSheetDialogFragment
 import com.galvibex.android.app.ui.bottom_sheet.EditProfileBottomSheetFragment
@@ -112,8 +112,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
     var referrerClient: InstallReferrerClient? = null
         private set
 
-    protected override val layoutId: Int
-        get() = R.layout.activity_home
+    protected override fun getLayoutId(): Int = R.layout.activity_home
 
     /**
      * Any path that returns before setupViewPager leaves the lateinit views unset, so nothing
@@ -127,7 +126,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
 
         // Clarity starts only when the remote flag is positive and a project id is configured. A
         // logged-out user is reported with an empty user id.
-        if (RemoteConfig.getIntOrDefault("app_clarity_enabled", 0) > 0) {
+        if (RemoteConfig.getInt("app_clarity_enabled", 0) > 0) {
             val projectId = getString(R.string.microsoft_clarity)
             if (!TextUtils.isEmpty(projectId)) {
                 val config = ClarityConfig(projectId, Profile.loggedInUser?.id?.toString() ?: "", LogLevel.None)
@@ -168,9 +167,9 @@ open class BaseHomeActivity : BillingBaseActivity() {
 
         setLoading(false)
 
-        imageBackground = findViewById(R.id.imageBackground)
-        tabBar = findViewById(R.id.tabBar)
-        viewPager  = findViewById(R.id.viewPager)
+        imageBackground = findViewById<ImageView>(R.id.imageBackground)!!
+        tabBar = findViewById<TabBar>(R.id.tabBar)!!
+        viewPager  = findViewById<NoScrollableViewPager>(R.id.viewPager)!!
 
         setupViewPager()
         // On a fresh start the Play tab is shown. After recreation the pager restores its own
@@ -186,7 +185,7 @@ open class BaseHomeActivity : BillingBaseActivity() {
         }
 
         if (Utility.needsDataVerification()) {
-            DataVerificationIntentService.start(this)
+            LoadLevelsAndTiersIntentService.start(this)
         }
 
         incrementAppStartCounter()

@@ -10,7 +10,7 @@ import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import g2.OnboardingFragmentCallback
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_onboarding_wallet.view.*
-import r1.RemoteConfig
+import com.galvibex.android.app.firebase.RemoteConfig
 
 class WalletOnboardingView @JvmOverloads constructor(
     context: Context,
