@@ -49,7 +49,7 @@ object SignInHelper {
 
     @JvmStatic
     fun saveCredentials(activity: Activity, profile: Profile, email: String, password: String, client: GoogleApiClient?) {
-        if (client == null) return
+        if (client == null || !client.isConnected) return
         val credential = Credential.Builder(email).setName(profile.nickName ?: email).setPassword(password).build()
         Auth.CredentialsApi.save(client, credential).setResultCallback { status ->
             if (status.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {

@@ -2,8 +2,10 @@ package utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.text.InputFilter;
 import android.util.Patterns;
 
@@ -84,5 +86,10 @@ public class ResourceUtils {
                 .setMessage(R.string.msg_permissions_denied)
                 .setPositiveButton(R.string.text_close, null)
                 .show();
+    }
+
+    /** Opens the address in the browser (or whichever app handles it). */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -1,16 +1,20 @@
 package com.galvibex.android.app.client
 
 import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
+import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
+import com.galvibex.android.app.client.rpc.request.RegisterAsGuestRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
+import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
@@ -32,6 +36,15 @@ interface ApiNewService {
 
     @POST(".")
     fun registerUsingPassword(@Body request: RegisterUsingPasswordRpcRequest): Observable<LoginRpcResponse>
+
+    @POST(".")
+    fun registerAsGuest(@Body request: RegisterAsGuestRpcRequest): Observable<LoginRpcResponse>
+
+    @POST(".")
+    fun checkEmailAvailability(@Body request: CheckEmailAvailabilityRpcRequest): Observable<CheckEmailAvailabilityRpcResponse>
+
+    @POST(".")
+    fun checkNicknameAvailability(@Body request: CheckNicknameAvailabilityRpcRequest): Observable<CheckEmailAvailabilityRpcResponse>
 
     @POST(".")
     fun loginUsingPassword(@Body request: LoginUsingPasswordRpcRequest): Observable<LoginRpcResponse>

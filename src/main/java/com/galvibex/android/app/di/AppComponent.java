@@ -3,6 +3,7 @@ package com.galvibex.android.app.di;
 import android.content.Context;
 
 import com.galvibex.android.app.client.ApiNewService;
+import com.galvibex.android.app.ui.fragment.base.BaseBottomDialogFragment;
 
 import javax.inject.Singleton;
 
@@ -17,6 +18,8 @@ import dagger.Component;
 public interface AppComponent {
 
     ApiNewService apiService();
+
+    void inject(BaseBottomDialogFragment fragment);
 
     @Component.Builder
     interface Builder {

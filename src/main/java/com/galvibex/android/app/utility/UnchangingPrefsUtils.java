@@ -47,4 +47,9 @@ public class UnchangingPrefsUtils {
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    /** The referral code that brought the installation, sent with the sign-up. */
+    public static String getReferralCode() {
+        return prefs().getString("referral_code", null);
+    }
 }

@@ -15,7 +15,7 @@ import utils.ResourceUtils;
 
 public class ContestRulesActivity extends BaseActivity2 {
 
-    @BindView
+    @BindView(R.id.webView)
     WebView mWebView;
 
     public static void start(Context context) {

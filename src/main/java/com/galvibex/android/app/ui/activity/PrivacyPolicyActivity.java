@@ -16,7 +16,7 @@ import utils.ResourceUtils;
 
 public class PrivacyPolicyActivity extends BaseActivity2 {
 
-    @BindView
+    @BindView(R.id.webView)
     WebView mWebView;
 
     public static void start(Context context) {

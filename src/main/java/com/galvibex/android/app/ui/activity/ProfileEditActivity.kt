@@ -26,7 +26,7 @@ import com.galvibex.android.app.exceptions.RpcClientException
 import com.galvibex.android.app.model.Profile
 import com.galvibex.android.app.view.button.ButtonView
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import databinding.ActivityProfileEditBinding
+import com.galvibex.android.app.databinding.ActivityProfileEditBinding
 import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_profile_edit.*
@@ -93,10 +93,10 @@ class ProfileEditActivity : BaseActivity2() {
 
         name!!.setText(profile.firstName)
         surname!!.setText(profile.lastName)
-        nickname!!.setText(profile.getNickName())
+        nickname!!.setText(profile.nickName)
 
         nameHeader!!.text = profile.fullName
-        nicknameHeader!!.text = "@" + profile.getNickName()
+        nicknameHeader!!.text = "@" + profile.nickName
 
         // Both null and empty email hide the whole email row.
         if (TextUtils.isEmpty(profile.email))
@@ -140,7 +140,7 @@ class ProfileEditActivity : BaseActivity2() {
 
     private fun setupListeners() {
         // The change-password button is hidden for accounts without a password.
-        if(profile.isMissingPassword){
+        if(profile.isMissingPassword()){
             btnChangePassword!!.visibility = View.GONE
         }
         else{

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import base.BaseActivity2
 import com.galvibex.android.app.R
-import com.galvibex.android.app.common.Urls
+import com.galvibex.android.app.common.AppUrls
 import utils.ResourceUtils
 
 class TermsOfUseActivity : BaseActivity2() {
@@ -15,11 +15,11 @@ class TermsOfUseActivity : BaseActivity2() {
     }
 
     private fun loadTerms() {
-        val webView = findViewById<WebView>(R.id.webView)
+        val webView = findViewById<WebView>(R.id.webView)!!
         // Setting a WebViewClient keeps link navigation inside this WebView instead of handing it
         // to another app.
         webView.webViewClient = WebViewClient()
-        webView.loadUrl(Urls.getTermsOfUseUrl())
+        webView.loadUrl(AppUrls.getTermsOfUseUrl())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class TermsOfUseActivity : BaseActivity2() {
          */
         @JvmStatic
         fun start(context: Context) {
-            ResourceUtils.openUrl(context, Urls.getTermsOfUseUrl())
+            ResourceUtils.openUrl(context, AppUrls.getTermsOfUseUrl())
         }
     }
 }

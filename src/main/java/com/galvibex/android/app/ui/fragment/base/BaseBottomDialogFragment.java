@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.galvibex.android.app.AppController;
+import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.ApiNewService;
 import com.galvibex.android.app.common.SharedPrefsHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -42,7 +43,7 @@ public abstract class BaseBottomDialogFragment extends BottomSheetDialogFragment
     private final Queue<Disposable> pendingRequests = new LinkedList<>();
 
     // region Views
-    @BindView
+    @BindView(R.id.root)
     @Nullable
     protected View mRoot;
     // endregion
