@@ -5,6 +5,10 @@ import android.app.Application
 import android.content.Context
 import com.drabenex.xmediator.core.api.Interstitial
 import com.drabenex.xmediator.core.api.Rewarded
+import com.drabenex.xmediator.core.domain.banner.AutorefreshTime
+import com.drabenex.xmediator.core.domain.banner.BannerLifecycleHandler
+import com.drabenex.xmediator.core.domain.banner.BannerViewInflater
+import com.drabenex.xmediator.core.domain.banner.Timer
 import com.drabenex.xmediator.core.domain.buffer.AdBufferServiceDefault
 import com.drabenex.xmediator.core.domain.cmp.CMPAutomationService
 import com.drabenex.xmediator.core.domain.consent.ChildDirectedClearProcessor
@@ -12,6 +16,7 @@ import com.drabenex.xmediator.core.domain.consent.ConsentInformationRepository
 import com.drabenex.xmediator.core.domain.consent.InMemoryConsentInformationRepository
 import com.drabenex.xmediator.core.domain.consent.LocalCMPEnrichedConsentRepository
 import com.drabenex.xmediator.core.domain.core.AppDetails
+import com.drabenex.xmediator.core.domain.core.RetryLoadConfiguration
 import com.drabenex.xmediator.core.domain.core.StandardClockTimeProvider
 import com.drabenex.xmediator.core.domain.core.TimeProvider
 import com.drabenex.xmediator.core.domain.core.UptimeClockTimeProvider
@@ -67,6 +72,8 @@ import com.drabenex.xmediator.core.infrastructure.errortracking.domain.action.Se
 import com.drabenex.xmediator.core.infrastructure.errortracking.domain.service.ErrorReportFactory
 import com.drabenex.xmediator.core.infrastructure.errortracking.infrastructure.ErrorReportsApi
 import com.drabenex.xmediator.core.infrastructure.errortracking.nativecrash.infrastructure.AndroidNativeCrashesRepository
+import com.drabenex.xmediator.core.infrastructure.prebid.BannerBidderAdapterFactory
+import com.drabenex.xmediator.core.infrastructure.prebid.BannerServerBidderAdapterFactory
 import com.drabenex.xmediator.core.infrastructure.prebid.InterstitialBidderAdapterFactory
 import com.drabenex.xmediator.core.infrastructure.prebid.InterstitialServerBidderAdapterFactory
 import com.drabenex.xmediator.core.infrastructure.prebid.RewardedBidderAdapterFactory
@@ -99,6 +106,7 @@ import com.weldedor.android.xmediator.core.debuggingsuite.shared.domain.GestureD
 import com.weldedor.android.xmediator.core.debuggingsuite.shared.infrastructure.DebuggingSuiteRepositoryDefault
 import com.weldedor.android.xmediator.core.domain.context.NotifiedEcpmService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import java.lang.ref.WeakReference
 import java.util.UUID
 import okhttp3.OkHttpClient
@@ -491,6 +499,90 @@ internal object DIComponent {
                 verbose = verbose,
             ),
         )
+
+    /**
+     * Resolves the appropriate banner size. This method checks if the banner app bidder size feature is enabled.
+     * If disabled, it returns "Size.Phone" by default. Otherwise, it returns the provided [bannerSize].
+     */
+    private fun resolveBannerSize(bannerSize: Banner.Size): Banner.Size {
+        // Only the bidder adapter factory gets the resolved size. The view inflater and the
+        // waterfall request always get the size the caller asked for. For example, with the toggle
+        // off, a non-phone request still inflates and requests that size, but bids as Phone.
+        return if (!XMediatorToggles.bannerAppBidderSizeEnabled) {
+            Banner.Size.Phone
+        } else {
+            bannerSize
+        }
+    }
+
+    fun createBanner(
+        context: Context,
+        placementId: String,
+        bannerSize: Banner.Size,
+        test: Boolean = false,
+        verbose: Boolean = false,
+    ): Banner {
+        // The application context of an Activity or Application is the Application. Any context
+        // whose application context is not one throws before anything else is built.
+        val application = context.applicationContext as? Application
+            ?: throw IllegalStateException("XMediator Banner context must be an Activity or Application!")
+        // Non-activity contexts get an empty reference. The reference is weak, so a banner that
+        // outlives its activity does not keep that activity alive.
+        val weakActivity = WeakReference<Activity>(if (context is Activity) context else null)
+        // One short id per banner, shared by its logger, notifier, waterfall, bids and timer, so
+        // their output can be matched up.
+        val uuid = short(UUID.randomUUID())
+        val adType = AdType.BANNER
+
+        val logger = AdTypeLogger(adType.longName, uuid)
+        val notifierService = createNotifierService(placementId, adType, uuid)
+        // With exponential backoff disabled by toggle, the session's retry configuration is
+        // ignored for banners.
+        val retryConfig = if (XMediatorToggles.bannerExponentialBackoffDisabled) {
+            RetryLoadConfiguration.Disabled
+        } else {
+            SessionParamsRepositoryDefault.retryLoadConfiguration
+        }
+
+        return Banner(
+            placementId = placementId,
+            uuid = uuid,
+            viewInflater = BannerViewInflater(
+                context = context.applicationContext,
+                bannerSize = bannerSize,
+            ),
+            resolveWaterfall = createResolveWaterfall(
+                placementId = placementId,
+                adType = adType,
+                uuid = uuid,
+                test = test,
+                verbose = verbose,
+                application = application,
+                activityWeakReference = weakActivity,
+                bannerSize = bannerSize,
+                loadResultNotifier = notifierService,
+            ),
+            autorefreshTimer = Timer(
+                context = SupervisorJob() + coroutineDispatchers.main,
+                taskName = "Autorefresh",
+                uuid = uuid,
+            ),
+            bannerLifecycleHandler = BannerLifecycleHandler(),
+            coroutineDispatchers = coroutineDispatchers,
+            getBidsDefault = createBids(
+                placementId = placementId,
+                bidderAdapterFactory = BannerBidderAdapterFactory(resolveBannerSize(bannerSize)),
+                serverBidderAdapterFactory = BannerServerBidderAdapterFactory(),
+                application = application,
+                activityWeakReference = weakActivity,
+                uuid = uuid,
+            ),
+            notifierProvider = AdNotifierProvider(notifierService, timeMeasurementTimeProvider),
+            retryLoadConfiguration = retryConfig,
+            autorefreshTime = AutorefreshTime.Never,
+            adLogger = logger,
+        )
+    }
 
     /**
      * The tracking toggle is read once, when each notifier is built. Changing it later affects
