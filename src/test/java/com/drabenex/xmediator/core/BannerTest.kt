@@ -98,7 +98,8 @@ class BannerTest {
         banner.destroy()
         val requestsAtDestroy = TestAdBackend.bodiesTo(WATERFALL_PATH).size
         // Well past the next retry's delay: no further load is made.
-        TestAdBackend.runUntil { SystemClock.uptimeMillis() > failed[1].first + 15_000 }
+        val destroyedAt = SystemClock.uptimeMillis()
+        TestAdBackend.runUntil { SystemClock.uptimeMillis() > destroyedAt + 15_000 }
         banner.load()
 
         assertEquals(listOf(LoadError.NoFill, LoadError.NoFill, LoadError.AlreadyUsed), failed.map { it.second })
