@@ -5,6 +5,7 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
@@ -17,6 +18,7 @@ import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
@@ -51,6 +53,9 @@ interface ApiNewService {
 
     @POST(".")
     fun resetPassword(@Body request: ResetPasswordRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun getUser(@Body request: GetUserRpcRequest): Observable<GetUserRpcResponse>
 
     @POST(".")
     fun changePassword(@Body request: ChangePasswordRpcRequest): Observable<BaseJsonRpcResponse>
