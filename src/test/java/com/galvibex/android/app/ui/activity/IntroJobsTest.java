@@ -83,6 +83,22 @@ public class IntroJobsTest {
     }
 
     @Test
+    public void logoLeadsThroughTheEndpointDialogToQuickLogin() throws Exception {
+        intro.findViewById(R.id.gameeLogo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View endpoints = ((DialogFragment) intro.getSupportFragmentManager().findFragmentByTag("ChangeEndpointDialogFragment")).requireView();
+        ((EditText) endpoints.findViewById(R.id.edit_text_new_endpoint_new)).setText(TestBackend.use().url());
+        endpoints.findViewById(R.id.btn_set_new).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View sheet = ((DialogFragment) intro.getSupportFragmentManager().findFragmentByTag("TestingLoginBottomSheet")).requireView();
+        sheet.findViewById(R.id.holka).performClick();
+
+        assertEquals(HomeActivity.class.getName(), nextScreen());
+        assertEquals("holka", Profile.getLoggedInUser().nickName);
+    }
+
+    @Test
     public void termsTextLinksToTheTermsAndThePolicy() {
         TextView terms = intro.findViewById(R.id.termsOfUse);
         ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
