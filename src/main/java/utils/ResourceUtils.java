@@ -75,6 +75,9 @@ public class ResourceUtils {
 
     /** Keeps the level and experience of a profile update, as a login does. */
     public static void storeProfileResponse(Context context, UpdateProfileRpcResponse response) {
+        if (response.getNewUser() == null || response.getNewUser().getGamee() == null) {
+            return;
+        }
         SharedPrefsHelper prefs = new SharedPrefsHelper(context);
         prefs.putInt("pref_user_level", response.getNewUser().getGamee().getLevel());
         prefs.putInt("pref_user_exp", response.getNewUser().getGamee().getExperience());

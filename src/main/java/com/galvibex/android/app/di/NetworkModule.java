@@ -421,22 +421,17 @@ public class NetworkModule {
 
     /**
      * This Retrofit uses a default Gson and a default client. It has neither AuthInterceptor nor
-     * the naming strategy above, and its base URL is read once when the class loads.
+     * the naming strategy above, and its base URL is the endpoint in use at each call.
      */
     public static class ServiceGenerator {
 
-        private static final String serviceBaseUrl = Endpoints.getApiUrl();
-
         private static final Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(serviceBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create());
-
-        private static final Retrofit retrofit = retrofitBuilder.build();
 
         private final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
         public static <S> S createService(Class<S> serviceClass) {
-            return retrofit.create(serviceClass);
+            return retrofitBuilder.baseUrl(Endpoints.getApiUrl()).build().create(serviceClass);
         }
     }
 }
