@@ -2,7 +2,8 @@
  * Stand-in for the app's JSON-RPC backend (the game's server, which is not rebuilt here): a small
  * HTTP server on localhost that answers the JSON-RPC methods of the app's client/rpc from in-memory
  * state. Accounts (e-mail, nickname, guest), sessions with access and refresh tokens, profile and
- * password changes live in memory; the lists the app asks for come from stubs/backend-data.json.
+ * password changes, and each user's tokens (gems, tickets, ...) with the shop items bought with them
+ * live in memory; the lists the app asks for come from stubs/backend-data.json.
  * The README's start command and the tests start it and point the app's endpoint setting at url().
  */
 package stubs.backend;
@@ -52,6 +53,7 @@ public final class BackendServer {
     static final int ALREADY_LOGGED_IN = 1000;
     static final int WRONG_OLD_PASSWORD = 1016;
     static final int PASSWORDS_DIFFER = 1017;
+    static final int NOT_ENOUGH_TOKENS = 1030;
 
     /** Methods that need no session. */
     private static final Set<String> PUBLIC_METHODS = new HashSet<>(Arrays.asList(
@@ -74,6 +76,8 @@ public final class BackendServer {
         int experience;
         String referralCode;
         final Set<String> devices = new HashSet<>();
+        /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
+        final Map<String, JsonObject> assets = new LinkedHashMap<>();
     }
 
     private static final class RpcError extends Exception {
@@ -211,6 +215,17 @@ public final class BackendServer {
                 return searchGames(params);
             case "search.users":
                 return searchUsers(params);
+            case "shop.getAll":
+                return shopItems(params);
+            case "shop.buyInternalItem":
+                return buyInternalItem(params, me);
+            case "user.getAssets": {
+                JsonArray tokens = new JsonArray();
+                me.assets.values().forEach(tokens::add);
+                JsonObject result = new JsonObject();
+                result.add("virtualTokens", tokens);
+                return result;
+            }
             default:
                 JsonObject lists = data.getAsJsonObject("lists");
                 if (!lists.has(method)) {
@@ -244,6 +259,9 @@ public final class BackendServer {
             user.nickname = (guest ? "guest" : "player") + user.id;
         }
         user.referralCode = "REF" + user.id;
+        for (JsonElement token : data.getAsJsonArray("startingAssets")) {
+            add(user, token.getAsJsonObject(), 1);
+        }
         users.put(user.id, user);
         return session(user);
     }
@@ -371,6 +389,70 @@ public final class BackendServer {
         result.add("games", new JsonArray());
         result.add("users", found);
         return page(result, params);
+    }
+
+    private JsonArray shopPlans() {
+        return data.getAsJsonObject("lists").getAsJsonObject("shop.getAll").getAsJsonArray("purchasePlans");
+    }
+
+    /** The shop's items, those of one section where params name it. */
+    private JsonElement shopItems(JsonObject params) {
+        String section = string(params, "section");
+        JsonArray plans = new JsonArray();
+        for (JsonElement plan : shopPlans()) {
+            if (section == null || section.equals(plan.getAsJsonObject().get("section").getAsString())) {
+                plans.add(plan);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("purchasePlans", plans);
+        return result;
+    }
+
+    /** Pays an internal item with the user's tokens and gives the user its content. */
+    private JsonElement buyInternalItem(JsonObject params, User me) throws RpcError {
+        JsonObject plan = null;
+        for (JsonElement candidate : shopPlans()) {
+            if (candidate.getAsJsonObject().get("id").getAsInt() == params.get("purchasePlanId").getAsInt()) {
+                plan = candidate.getAsJsonObject();
+            }
+        }
+        if (plan == null || !"internal".equals(plan.get("type").getAsString())) {
+            throw new RpcError(INVALID_PARAMS, "No internal shop item with this id");
+        }
+        JsonObject price = plan.getAsJsonObject("internalPrice");
+        JsonObject held = me.assets.get(code(price));
+        if (held == null || held.get("amountMicroToken").getAsLong() < price.get("amountMicroToken").getAsLong()) {
+            throw new RpcError(NOT_ENOUGH_TOKENS, "Not enough " + price.getAsJsonObject("currency").get("name").getAsString());
+        }
+        add(me, price, -1);
+        JsonObject content = plan.getAsJsonObject("content");
+        if (content.has("virtualToken") && content.get("virtualToken").isJsonObject()) {
+            add(me, content.getAsJsonObject("virtualToken"), 1);
+        }
+        if (content.has("assetPack") && content.get("assetPack").isJsonObject()) {
+            for (JsonElement entry : content.getAsJsonObject("assetPack").getAsJsonArray("content")) {
+                add(me, entry.getAsJsonObject().getAsJsonObject("virtualToken"), 1);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("purchasedItem", plan);
+        return result;
+    }
+
+    /** Adds (sign 1) or takes (sign -1) an amount of a token to or from the user's tokens. */
+    private static void add(User user, JsonObject virtualToken, int sign) {
+        JsonObject held = user.assets.computeIfAbsent(code(virtualToken), code -> {
+            JsonObject token = new JsonObject();
+            token.add("currency", virtualToken.get("currency").deepCopy());
+            token.addProperty("amountMicroToken", 0L);
+            return token;
+        });
+        held.addProperty("amountMicroToken", held.get("amountMicroToken").getAsLong() + sign * virtualToken.get("amountMicroToken").getAsLong());
+    }
+
+    private static String code(JsonObject virtualToken) {
+        return virtualToken.getAsJsonObject("currency").get("code").getAsString();
     }
 
     /** Cuts each list of the result to the page that params.pagination asks for. */

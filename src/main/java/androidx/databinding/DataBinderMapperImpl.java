@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.databinding.ActivityProfileEditBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogBuyErrorBindingImpl;
 import com.galvibex.android.app.databinding.FragmentDialogSignUpBindingImpl;
+import com.galvibex.android.app.databinding.FragmentShopBindingImpl;
 
 /**
  * The build's data binding mapper, the class that Android's data binding compiler generates for
@@ -36,6 +38,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dialog_sign_up is invalid. Received: " + tag);
             }
+            if (layoutId == R.layout.fragment_shop) {
+                if ("layout/fragment_shop_0".equals(tag)) {
+                    return new FragmentShopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_buy_error) {
+                if ("layout/fragment_dialog_buy_error_0".equals(tag)) {
+                    return new FragmentDialogBuyErrorBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_buy_error is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -48,6 +62,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         public int getLayoutId(String tag) {
             if ("layout/activity_profile_edit_0".equals(tag)) {
                 return R.layout.activity_profile_edit;
+            }
+            if ("layout/fragment_shop_0".equals(tag)) {
+                return R.layout.fragment_shop;
+            }
+            if ("layout/fragment_dialog_buy_error_0".equals(tag)) {
+                return R.layout.fragment_dialog_buy_error;
             }
             return "layout/fragment_dialog_sign_up_0".equals(tag) ? R.layout.fragment_dialog_sign_up : 0;
         }

@@ -1,10 +1,13 @@
 package com.galvibex.android.app.client
 
+import com.galvibex.android.app.client.rpc.request.BuyInternalItemRpcRequest
 import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
@@ -13,10 +16,14 @@ import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcReque
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
+import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
+import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
@@ -69,4 +76,16 @@ interface ApiNewService {
 
     @POST(".")
     fun registerDevice(@Body request: RegisterDeviceRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun getShopItems(@Body request: GetShopItemsRpcRequest): Observable<GetShopItemsRpcResponse>
+
+    @POST(".")
+    fun buyInternalItem(@Body request: BuyInternalItemRpcRequest): Observable<BuyInternalItemRpcResponse>
+
+    @POST(".")
+    fun verifyPurchase(@Body request: VerifyPurchaseRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
 }

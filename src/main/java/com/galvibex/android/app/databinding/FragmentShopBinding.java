@@ -62,6 +62,11 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable ShopFragment fragment);
 
+  @Nullable
+  public ShopFragment getFragment() {
+    return mFragment;
+  }
+
   @NonNull
   public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

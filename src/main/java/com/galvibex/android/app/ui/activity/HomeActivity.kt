@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.galvibex.android.app.model.Profile
 import com.galvibex.android.app.persistence.event.LogoutEvent
+import com.galvibex.android.app.ui.fragment.ShopFragment
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,8 +36,9 @@ class HomeActivity : BaseHomeActivity(), LogoutDialogFragment.LogoutListener {
         if (isFinishing) {
             return
         }
-        // The pages in the order of the tab bar's tabs, the Play tab first.
-        pagerAdapter = MyAdapter(supportFragmentManager, arrayListOf<Fragment>())
+        // The pages in the order of the tab bar's tabs, the Play tab first. The Play page is not
+        // in this build: an empty page holds its place, so that the Shop page is the Shop tab's.
+        pagerAdapter = MyAdapter(supportFragmentManager, arrayListOf(Fragment(), ShopFragment.create()))
         viewPager.adapter = pagerAdapter
     }
 

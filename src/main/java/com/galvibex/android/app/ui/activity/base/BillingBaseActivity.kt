@@ -10,7 +10,9 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.galvibex.android.app.AppController
 import com.galvibex.android.app.client.ApiNewService
 import com.galvibex.android.app.common.SharedPrefsHelper
@@ -29,6 +31,9 @@ abstract class BillingBaseActivity : BaseActivity(), PurchasesUpdatedListener {
 
     interface BillingInterface {
         fun launchPurchase(productDetails: ProductDetails, callback: PurchaseCallback)
+
+        /** Asks Google Play for the details (price, offer) of one-time products, to sell them. */
+        fun queryProductDetails(productIds: List<String>, listener: ProductDetailsResponseListener)
     }
 
     private lateinit var billingClient: BillingClient
@@ -46,6 +51,13 @@ abstract class BillingBaseActivity : BaseActivity(), PurchasesUpdatedListener {
             if (result.responseCode != BillingClient.BillingResponseCode.OK) {
                 onPurchasesUpdated(result, null)
             }
+        }
+
+        override fun queryProductDetails(productIds: List<String>, listener: ProductDetailsResponseListener) {
+            val products = productIds.map {
+                QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.INAPP).build()
+            }
+            billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(), listener)
         }
     }
 
