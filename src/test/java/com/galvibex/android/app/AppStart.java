@@ -30,7 +30,7 @@ import java.io.IOException;
 /**
  * The app's start on Robolectric (README: "Start the app"): starts the backend stand-in, points the
  * app's endpoint setting at it, opens the manifest's launcher activity and goes the way of a new
- * user (sign up, then home), writing a PNG of each screen it reaches to target/screens/. Not part of
+ * user (sign up, then home and its Shop tab), writing a PNG of each screen it reaches to target/screens/. Not part of
  * the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,13 @@ public class AppStart {
         form.findViewById(R.id.btnRegister).performClick();
         TestBackend.idleUntil(intro::isFinishing);
 
-        open(shadowOf(intro).getNextStartedActivity());
+        Activity home = open(shadowOf(intro).getNextStartedActivity());
+        home.findViewById(R.id.tabShop).performClick();
+        TestBackend.idleUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        screenshot(home.getWindow().getDecorView(), "Shop");
     }
 
     private static Activity open(Intent intent) throws Exception {

@@ -56,10 +56,6 @@ class UserBalanceActionBar @JvmOverloads constructor(context: Context, attrs: At
     private fun amount(tokens: List<VirtualToken>, type: Token.Type): String =
             tokens.firstOrNull { it.type == type }?.getValue() ?: "0"
 
-    /**
-     * Lets a tap on the avatar through. It is to open the user's profile, whose screen
-     * (ProfileActivity) is not in this build yet.
-     */
     /** A tap on the avatar opens the logged-in user's profile. */
     fun enableAvatarClickListener() {
         avatar.setOnClickListener { Profile.loggedInUser?.let { ProfileActivity.start(context, it.id) } }
