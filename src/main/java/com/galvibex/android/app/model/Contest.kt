@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import i2.c
-import i2.o_2
+import com.galvibex.android.app.utility.DateUtils
+import com.galvibex.android.app.utility.PrefsUtils
 import java.io.Serializable
 
 /**
@@ -53,7 +53,7 @@ class Contest() : Parcelable, Serializable {
      * of 500 is refused with no manual input, but allowed with 10.
      */
     fun canEnter(): Boolean {
-        val userTickets = o_2.j("pref_user_tickets", 0)
+        val userTickets = PrefsUtils.getInt("pref_user_tickets")
         if (userTickets == 0) return false
 
         val myManualTicketsInput = this.myManualTicketsInput ?: 0
@@ -68,7 +68,7 @@ class Contest() : Parcelable, Serializable {
      * drawTimestamp is lateinit, so this throws UninitializedPropertyAccessException if called
      * before it is set. Zero counts as not live.
      */
-    fun isLive() : Boolean = c.q(drawTimestamp) > 0L
+    fun isLive() : Boolean = DateUtils.millisUntil(drawTimestamp) > 0L
 
     fun getInputType(): InputType {
         // Only the exact, case-sensitive "manual" gives MANUAL; null and every other value give
@@ -110,7 +110,7 @@ class Contest() : Parcelable, Serializable {
             val contest = Contest()
             contest.id = 1
             contest.prizeUsd = 10000
-            contest.drawTimestamp = c.l()
+            contest.drawTimestamp = DateUtils.now()
             // The value is in cents, so 10000 here is 100 USD.
             contest.totalPrizePoolUsdCents = 10000
             contest.minimumTicketsForParticipation = 500
@@ -124,7 +124,7 @@ class Contest() : Parcelable, Serializable {
          */
         fun getContest(): Contest? {
             if (lastContest == null) {
-                lastContest = o_2.h("extra_contest")
+                lastContest = PrefsUtils.getObject("extra_contest", Contest::class.java)
             }
             return lastContest
         }
@@ -133,7 +133,7 @@ class Contest() : Parcelable, Serializable {
             // The cache is set before the value is saved under the key getContest reads. Passing
             // null also clears the cache.
             Contest.lastContest = contest
-            o_2.e("extra_contest", contest)
+            PrefsUtils.putObject("extra_contest", contest)
         }
 
     }

@@ -2,6 +2,7 @@ package com.galvibex.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.galvibex.android.app.model.TicketAndMoneyPrize.Reward
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -3,11 +3,24 @@ package com.galvibex.android.app.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * A quest: its target (a game id for game quests) and its localizable texts.
+ * A quest: its type, its target (a game id for game quests), its mission, when it ends and its
+ * localizable texts.
  */
 class Quest {
+    @SerializedName("type")
+    var type: String? = null
+
     @SerializedName("targetId")
     var targetId: String? = null
+
+    @SerializedName("imageUrl")
+    var imageUrl: String? = null
+
+    @SerializedName("endingTimestamp")
+    var endingTimestamp: String? = null
+
+    @SerializedName("mission")
+    var mission: Mission? = null
 
     @SerializedName("localizable")
     var localizable: QuestSlotLocalizable? = null

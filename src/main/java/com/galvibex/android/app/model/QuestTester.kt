@@ -62,7 +62,7 @@ class QuestTester() : Parcelable {
         quest.type = "game_specific"
         quest.imageUrl = picture
         // Ends one day (in milliseconds) from now
-        quest.endingTimestamp = DateUtils.d(DateUtils.u(DateUtils.f()) + 86400000L)
+        quest.endingTimestamp = DateUtils.fromMillis(DateUtils.toMillis(DateUtils.now()) + 86400000L)
         quest.localizable = QuestSlotLocalizable()
         // The params list must exist before the name is added to it.
         quest.localizable!!.params = ArrayList()

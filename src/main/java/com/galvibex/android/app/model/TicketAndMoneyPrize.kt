@@ -1,6 +1,9 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kotlinx.android.parcel.Parcelize
 
 class TicketAndMoneyPrize {
   @SerializedName("tickets")
@@ -28,12 +31,13 @@ class TicketAndMoneyPrize {
     }
   }
 
-  class Reward {
+  @Parcelize
+  class Reward(
     @SerializedName("tickets")
-    var tickets: Int = 0
+    var tickets: Int = 0,
     @SerializedName("usdCents")
-    var usdCents: Int = 0
+    var usdCents: Int = 0,
     @SerializedName("gmeeTokenCents")
     var gmeeTokenCents: Int = 0
-  }
+  ) : Parcelable, Serializable
 }

@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.model.Profile;
+import com.google.gson.Gson;
 
 /**
  * Static access to the app's preferences, the same store as SharedPrefsHelper's.
@@ -50,6 +51,21 @@ public class PrefsUtils {
             prefs().edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)).apply();
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /** The object stored under key as JSON, or null when there is none. */
+    public static <T> T getObject(String key, Class<T> type) {
+        String stored = prefs().getString(key, null);
+        return stored == null ? null : new Gson().fromJson(stored, type);
+    }
+
+    /** Stores the object under key as JSON; null removes it. */
+    public static void putObject(String key, Object value) {
+        if (value == null) {
+            prefs().edit().remove(key).apply();
+        } else {
+            prefs().edit().putString(key, new Gson().toJson(value)).apply();
         }
     }
 

@@ -145,9 +145,9 @@ class Mining(
      */
     val maxMiningCapacity: Long get() = storage.basicCapacityMicroToken + (storage.upgradeIncreaseMicroToken * storage.capCount)
 
-    fun started(): Boolean = DateUtils.r(startTimestamp) < 0
+    fun started(): Boolean = DateUtils.millisUntil(startTimestamp) < 0
 
-    fun ended(): Boolean = DateUtils.r(endTimestamp) < 0
+    fun ended(): Boolean = DateUtils.millisUntil(endTimestamp) < 0
 
     /**
      * A boost needs a joined user, no boost already running, and a live event with pool left. It
@@ -176,7 +176,7 @@ class Mining(
             // reassigned.
             val miningUser = this.miningUser
             miningUser?.boosters?.forEach { booster ->
-                if (DateUtils.r(booster.startTimestamp) < 0 && DateUtils.r(booster.endTimestamp) > 0) {
+                if (DateUtils.millisUntil(booster.startTimestamp) < 0 && DateUtils.millisUntil(booster.endTimestamp) > 0) {
                     return booster
                 }
             }

@@ -1,7 +1,7 @@
 package com.galvibex.android.app.model.popups
 
 import com.galvibex.android.app.model.ContestAndWinners
-import com.galvibex.android.app.model.Reward
+import com.galvibex.android.app.model.TicketAndMoneyPrize.Reward
 import com.galvibex.android.app.model.TicketAndMoneyPrize
 
 /**

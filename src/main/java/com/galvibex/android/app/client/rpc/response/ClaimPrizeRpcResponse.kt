@@ -1,7 +1,7 @@
 package com.galvibex.android.app.client.rpc.response
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.galvibex.android.app.model.Reward
+import com.galvibex.android.app.model.TicketAndMoneyPrize.Reward
 import com.google.gson.annotations.SerializedName
 
 @StabilityInferred(parameters = 0)

@@ -1,6 +1,6 @@
 package com.galvibex.android.app.client.rpc.response
 
-import com.galvibex.android.app.model.Reward
+import com.galvibex.android.app.model.TicketAndMoneyPrize.Reward
 import com.google.gson.annotations.SerializedName
 
 class DailyRewardClaimPrizeRpcResponse : BaseJsonRpcResponse() {

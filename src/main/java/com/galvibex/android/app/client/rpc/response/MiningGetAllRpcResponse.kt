@@ -21,7 +21,7 @@ class MiningGetAllRpcResponse : BaseJsonRpcResponse() {
                 val result = ArrayList<Mining>()
                 for (event in miningEvents) {
                     // Order of the kept events matches miningEvents.
-                    if (event.isSupported()) {
+                    if (event.isSupported) {
                         result.add(event)
                     }
                 }

@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * A country the app offers (GetCountriesRpcResponse).
+ */
+class Country

@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * The user's lives for playing (GameStartGameplayRpcResponse, GetCurrentLevelMissionsRpcResponse).
+ */
+class Lives

@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * What claiming a finished lotto gave the user (ClaimLottoRpcResponse's reward).
+ */
+class LottoClaimedReward

@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * The user's ranking in one game (MyGameLeaderboardRpcResponse).
+ */
+class NewRanking

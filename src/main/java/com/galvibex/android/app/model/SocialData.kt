@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * A gameplay's replay (GetReplayRpcResponse).
+ */
+class SocialData

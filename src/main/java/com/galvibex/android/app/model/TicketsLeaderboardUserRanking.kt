@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * The user's place on a day's tickets leaderboard (DailyTicketsLeaderboardClaimRpcResponse).
+ */
+class TicketsLeaderboardUserRanking

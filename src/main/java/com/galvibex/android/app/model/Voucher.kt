@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * A voucher the user holds (GetVouchersRpcResponse).
+ */
+class Voucher

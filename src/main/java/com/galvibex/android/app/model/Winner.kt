@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model
+
+/**
+ * One winner of a contest (ContestAndWinners).
+ */
+class Winner

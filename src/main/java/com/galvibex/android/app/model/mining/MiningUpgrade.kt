@@ -1,0 +1,6 @@
+package com.galvibex.android.app.model.mining
+
+/**
+ * An upgrade of a mining event (MiningGetUpgradesResponse).
+ */
+class MiningUpgrade
