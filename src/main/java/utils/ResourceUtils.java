@@ -19,6 +19,9 @@ import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
 
+import java.text.NumberFormat;
+import java.util.Locale;
+
 /**
  * Resources, text checks and small view helpers that screens share.
  */
@@ -52,6 +55,16 @@ public class ResourceUtils {
 
     public static int getColor(@ColorRes int resId) {
         return ContextCompat.getColor(AppController.context, resId);
+    }
+
+    /** A whole number with the locale's grouping, as 12,500. */
+    public static String formatNumber(int number) {
+        return NumberFormat.getIntegerInstance().format(number);
+    }
+
+    /** An amount of US cents in dollars, as $123.45. */
+    public static String formatMoneyUsdCents(int usdCents) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(usdCents / 100.0);
     }
 
     public static String getClassName(Class<?> cls) {

@@ -78,6 +78,8 @@ public final class BackendServer {
         final Set<String> devices = new HashSet<>();
         /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
+        /** The tickets put into the current contest. */
+        int contestTickets;
     }
 
     private static final class RpcError extends Exception {
@@ -226,6 +228,10 @@ public final class BackendServer {
                 result.add("virtualTokens", tokens);
                 return result;
             }
+            case "contest.getCurrent":
+                return currentContest(me);
+            case "contest.enterTickets":
+                return enterContest(params, me);
             default:
                 JsonObject lists = data.getAsJsonObject("lists");
                 if (!lists.has(method)) {
@@ -438,6 +444,46 @@ public final class BackendServer {
         JsonObject result = new JsonObject();
         result.add("purchasedItem", plan);
         return result;
+    }
+
+    /** The current contest of the data file, with the players who entered here and the user's tickets in it. */
+    private JsonObject currentContest(User me) {
+        JsonObject contest = data.getAsJsonObject("lists").getAsJsonObject("contest.getCurrent").getAsJsonObject("contest").deepCopy();
+        int entered = 0;
+        for (User user : users.values()) {
+            entered += user.contestTickets > 0 ? 1 : 0;
+        }
+        contest.addProperty("participantsCount", contest.get("participantsCount").getAsInt() + entered);
+        contest.addProperty("myManualTicketsInput", me.contestTickets);
+        JsonObject result = new JsonObject();
+        result.add("contest", contest);
+        return result;
+    }
+
+    /** Puts tickets of the user into the current contest: the first entry takes at least the contest's minimum. */
+    private JsonElement enterContest(JsonObject params, User me) throws RpcError {
+        JsonObject contest = currentContest(me).getAsJsonObject("contest");
+        if (params.get("contestId").getAsInt() != contest.get("id").getAsInt()) {
+            throw new RpcError(INVALID_PARAMS, "No such contest");
+        }
+        int count = params.get("ticketsCount").getAsInt();
+        int minimum = contest.get("minimumTicketsForParticipation").getAsInt();
+        if (count <= 0 || (me.contestTickets == 0 && count < minimum)) {
+            throw new RpcError(NOT_ENOUGH_TOKENS, "The minimum amount of tickets is " + minimum);
+        }
+        addTickets(me, -count);
+        me.contestTickets += count;
+        return currentContest(me);
+    }
+
+    /** Adds whole tickets to the user's tickets, or spends them where count is negative; more than the user holds is refused. */
+    private static void addTickets(User user, long count) throws RpcError {
+        JsonObject held = user.assets.get("TICKET");
+        long amount = held.get("amountMicroToken").getAsLong() + count * 1_000_000L;
+        if (amount < 0) {
+            throw new RpcError(NOT_ENOUGH_TOKENS, "Not enough tickets");
+        }
+        held.addProperty("amountMicroToken", amount);
     }
 
     /** Adds (sign 1) or takes (sign -1) an amount of a token to or from the user's tokens. */

@@ -6,6 +6,8 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
@@ -23,6 +25,7 @@ import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
@@ -93,4 +96,11 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun getCurrentContest(@Body request: GetCurrentContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    /** Answers with the contest as it stands after the entry. */
+    @POST(".")
+    fun enterContest(@Body request: EnterContestRpcRequest): Observable<GetCurrentContestRpcResponse>
 }

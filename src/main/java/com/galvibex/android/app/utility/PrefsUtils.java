@@ -73,6 +73,10 @@ public class PrefsUtils {
         return prefs().getInt(key, 0);
     }
 
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public static long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }

@@ -18,7 +18,7 @@ class ContestInfoActivity : BaseActivity2() {
         fun start(context: Context, contest: Contest) {
             val starter = Intent(context, ContestInfoActivity::class.java)
             // Key must match the one read in onCreate.
-            starter.putExtra("extra_contest", contest)
+            starter.putExtra("extra_contest", contest as android.os.Parcelable)
             context.startActivity(starter)
         }
     }

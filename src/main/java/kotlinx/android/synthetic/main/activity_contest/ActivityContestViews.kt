@@ -1,0 +1,8 @@
+// The views of layout activity_contest by id, as the retired kotlinx.android.synthetic plugin made them.
+package kotlinx.android.synthetic.main.activity_contest
+
+import android.app.Activity
+import android.widget.FrameLayout
+import com.galvibex.android.app.R
+
+val Activity.container: FrameLayout get() = findViewById<FrameLayout>(R.id.container)!!
