@@ -54,6 +54,8 @@ public final class BackendServer {
     static final int WRONG_OLD_PASSWORD = 1016;
     static final int PASSWORDS_DIFFER = 1017;
     static final int NOT_ENOUGH_TOKENS = 1030;
+    static final int ALREADY_ENTERED = 1031;
+    static final int NOTHING_TO_CLAIM = 1032;
 
     /** Methods that need no session. */
     private static final Set<String> PUBLIC_METHODS = new HashSet<>(Arrays.asList(
@@ -80,6 +82,9 @@ public final class BackendServer {
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
         /** The tickets put into the current contest. */
         int contestTickets;
+        /** The lottos entered, by id: {numbers, bonusNumber}; and those whose reward was claimed. */
+        final Map<Integer, JsonObject> lottoEntries = new HashMap<>();
+        final Set<Integer> claimedLottos = new HashSet<>();
     }
 
     private static final class RpcError extends Exception {
@@ -99,6 +104,7 @@ public final class BackendServer {
     private final Set<String> expiredAccessTokens = new HashSet<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private int nextUserId = 1;
+    private boolean lottosDrawn;
 
     private BackendServer(File dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -124,6 +130,11 @@ public final class BackendServer {
     /** Lets every session's access token run out, as time would. */
     public synchronized void expireAccessTokens() {
         expiredAccessTokens.addAll(accessTokens.keySet());
+    }
+
+    /** Draws every lotto, as their draw time would. */
+    public synchronized void drawLottos() {
+        lottosDrawn = true;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -232,6 +243,12 @@ public final class BackendServer {
                 return currentContest(me);
             case "contest.enterTickets":
                 return enterContest(params, me);
+            case "lotto.getAll":
+                return lottos(me);
+            case "lotto.enter":
+                return enterLotto(params, me);
+            case "lotto.claimReward":
+                return claimLotto(params, me);
             default:
                 JsonObject lists = data.getAsJsonObject("lists");
                 if (!lists.has(method)) {
@@ -474,6 +491,104 @@ public final class BackendServer {
         addTickets(me, -count);
         me.contestTickets += count;
         return currentContest(me);
+    }
+
+    private JsonObject lotto(int id) throws RpcError {
+        for (JsonElement lotto : data.getAsJsonObject("lists").getAsJsonObject("lotto.getAll").getAsJsonArray("active")) {
+            if (lotto.getAsJsonObject().get("id").getAsInt() == id) {
+                return lotto.getAsJsonObject();
+            }
+        }
+        throw new RpcError(INVALID_PARAMS, "No such lotto");
+    }
+
+    /** The lottos of the data file with the user's numbers: open ones until they are drawn, then those the user entered and has not claimed. */
+    private JsonObject lottos(User me) {
+        JsonArray active = new JsonArray();
+        JsonArray toClaimReward = new JsonArray();
+        for (JsonElement element : data.getAsJsonObject("lists").getAsJsonObject("lotto.getAll").getAsJsonArray("active")) {
+            JsonObject lotto = element.getAsJsonObject().deepCopy();
+            int id = lotto.get("id").getAsInt();
+            JsonObject entry = me.lottoEntries.get(id);
+            if (entry != null) {
+                lotto.add("myNumbers", entry.get("numbers"));
+                lotto.add("myBonusNumber", entry.get("bonusNumber"));
+            }
+            if (!lottosDrawn) {
+                lotto.remove("winningNumbers");
+                lotto.remove("winningBonusNumber");
+                active.add(lotto);
+            } else if (entry != null && !me.claimedLottos.contains(id)) {
+                toClaimReward.add(lotto);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("active", active);
+        result.add("toClaimReward", toClaimReward);
+        return result;
+    }
+
+    /** Enters an open lotto once with its count of different numbers and a bonus number, for its fee in tickets. */
+    private JsonElement enterLotto(JsonObject params, User me) throws RpcError {
+        int id = params.get("lottoId").getAsInt();
+        JsonObject lotto = lotto(id);
+        if (lottosDrawn) {
+            throw new RpcError(INVALID_PARAMS, "The lotto has been drawn");
+        }
+        if (me.lottoEntries.containsKey(id)) {
+            throw new RpcError(ALREADY_ENTERED, "You have already entered this lotto");
+        }
+        JsonArray numbers = params.getAsJsonArray("numbers");
+        Set<Integer> distinct = new HashSet<>();
+        for (JsonElement number : numbers) {
+            if (number.getAsInt() >= 1 && number.getAsInt() <= lotto.get("maxNumber").getAsInt()) {
+                distinct.add(number.getAsInt());
+            }
+        }
+        int bonus = params.get("bonusNumber").getAsInt();
+        if (distinct.size() != numbers.size() || distinct.size() != lotto.get("numbersCount").getAsInt()
+                || bonus < 1 || bonus > lotto.get("maxBonusNumber").getAsInt()) {
+            throw new RpcError(INVALID_PARAMS, "Pick " + lotto.get("numbersCount").getAsInt() + " different numbers and a bonus number");
+        }
+        addTickets(me, -lotto.get("entryFeeTickets").getAsInt());
+        JsonObject entry = new JsonObject();
+        entry.add("numbers", numbers);
+        entry.addProperty("bonusNumber", bonus);
+        me.lottoEntries.put(id, entry);
+        return lottos(me);
+    }
+
+    /**
+     * Gives the user the prize of a drawn lotto that the user entered, once: the first prize for all the drawn
+     * numbers matched, each next one for one number fewer, none below the last.
+     */
+    private JsonElement claimLotto(JsonObject params, User me) throws RpcError {
+        int id = params.get("lottoId").getAsInt();
+        JsonObject entry = me.lottoEntries.get(id);
+        if (!lottosDrawn || entry == null || me.claimedLottos.contains(id)) {
+            throw new RpcError(NOTHING_TO_CLAIM, "Nothing to claim");
+        }
+        JsonObject lotto = lotto(id);
+        int matched = 0;
+        for (JsonElement number : entry.getAsJsonArray("numbers")) {
+            matched += lotto.getAsJsonArray("winningNumbers").contains(number) ? 1 : 0;
+        }
+        int prize = lotto.get("numbersCount").getAsInt() - matched;
+        JsonArray prizes = lotto.getAsJsonArray("prizes");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("tickets", prize < prizes.size() ? prizes.get(prize).getAsJsonObject().getAsJsonObject("reward").get("tickets").getAsInt() : 0);
+        reward.addProperty("usdCents", prize < prizes.size() ? prizes.get(prize).getAsJsonObject().getAsJsonObject("reward").get("usdCents").getAsInt() : 0);
+        addTickets(me, reward.get("tickets").getAsInt());
+        me.claimedLottos.add(id);
+        JsonObject claimed = lotto.deepCopy();
+        claimed.add("myNumbers", entry.get("numbers"));
+        claimed.add("myBonusNumber", entry.get("bonusNumber"));
+        JsonObject result = new JsonObject();
+        result.add("reward", reward);
+        result.add("lotto", claimed);
+        result.add("chosenNumbers", entry.get("numbers"));
+        result.add("chosenBonusNumber", entry.get("bonusNumber"));
+        return result;
     }
 
     /** Adds whole tickets to the user's tickets, or spends them where count is negative; more than the user holds is refused. */

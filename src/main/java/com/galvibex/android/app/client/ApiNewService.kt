@@ -8,6 +8,9 @@ import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
@@ -26,6 +29,8 @@ import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcRes
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
@@ -103,4 +108,14 @@ interface ApiNewService {
     /** Answers with the contest as it stands after the entry. */
     @POST(".")
     fun enterContest(@Body request: EnterContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    @POST(".")
+    fun getAllLottos(@Body request: GetAllLottosRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    /** Answers with the lottos as they stand after the entry. */
+    @POST(".")
+    fun enterLotto(@Body request: EnterLottoRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    @POST(".")
+    fun claimLotto(@Body request: ClaimLottoRpcRequest): Observable<ClaimLottoRpcResponse>
 }

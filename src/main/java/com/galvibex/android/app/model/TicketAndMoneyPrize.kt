@@ -15,11 +15,13 @@ class TicketAndMoneyPrize {
   @SerializedName("gmeeToken")
   var gmeeToken: ArrayList<Prize> = ArrayList()
 
-  class Prize {
+  @Parcelize
+  class Prize(
     @SerializedName("id")
-    var id: Int = 0
+    var id: Int = 0,
     @SerializedName("reward")
     var reward: Reward? = null
+  ) : Parcelable {
 
     // A prize whose reward is null counts as a booster, so a missing reward object reads as a
     // booster rather than an error.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.galvibex.android.app.R
 import com.galvibex.android.app.model.Lotto
-import com.galvibex.android.app.model.Prize
+import com.galvibex.android.app.model.TicketAndMoneyPrize.Prize
 import com.galvibex.android.app.ui.activity.base.BaseActivity
 import fragments.HowLottoWorksFragment
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,14 @@ final class Screens {
     /** A screen to start others from, as the one that the user is on. */
     static FragmentActivity caller() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** A fragment of a screen to start others from. */
+    static Fragment callerFragment() {
+        FragmentActivity activity = caller();
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
+        return fragment;
     }
 
     /** Creates and shows the activity that the caller last started, which must be of the type. */
