@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.util.Patterns;
+import android.view.View;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
@@ -71,6 +72,31 @@ public class ResourceUtils {
         ConnectivityManager manager = (ConnectivityManager) AppController.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
+    }
+
+    /**
+     * Shows the first of the views (or hides it, when visible is false) and hides the rest: one
+     * state of a list screen. A view missing from the layout (null) is skipped.
+     */
+    public static void setViewsVisible(boolean visible, View first, View... rest) {
+        if (first != null) {
+            first.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        for (View view : rest) {
+            if (view != null) {
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /** Hides every view but the first, which shows. */
+    public static void hideViews(View first, View... rest) {
+        setViewsVisible(true, first, rest);
+    }
+
+    /** Whether the id names a resource at all (0 names none). */
+    public static boolean isValidResource(int resId) {
+        return resId != 0;
     }
 
     /** Keeps the level and experience of a profile update, as a login does. */

@@ -7,13 +7,13 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.core.view.MotionEventCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.galvibex.android.app.utility.Utility
+import utils.ResourceUtils
 
 /**
  * A null context throws here through the non-null assertion.
  */
 class MySwipeRefreshLayout(context: Context?, attrs: AttributeSet?) : SwipeRefreshLayout(context!!, attrs) {
-    private val TAG: String = Utility.Y(MySwipeRefreshLayout::class.java)
+    private val TAG: String = ResourceUtils.getTag(MySwipeRefreshLayout::class.java)
     private val MIN_DISTANCE = 20
 
     private var mDownX = 0f

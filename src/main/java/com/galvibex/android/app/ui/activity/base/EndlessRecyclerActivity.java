@@ -12,7 +12,7 @@ import com.galvibex.android.app.view.MySwipeRefreshLayout;
 
 public abstract class EndlessRecyclerActivity extends RecyclerActivity {
 
-    @BindView
+    @BindView(R.id.layout_swipe)
     @Nullable
     MySwipeRefreshLayout mRefreshLayout;
 

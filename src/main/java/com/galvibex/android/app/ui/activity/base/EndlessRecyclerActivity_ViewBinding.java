@@ -19,7 +19,7 @@ public class EndlessRecyclerActivity_ViewBinding extends RecyclerActivity_ViewBi
         super(target, source);
         this.target = target;
 
-        target.mRefreshLayout = Utils.b(source, R.id.layout_swipe, "field 'mRefreshLayout'", MySwipeRefreshLayout.class);
+        target.mRefreshLayout = Utils.findOptionalViewAsType(source, R.id.layout_swipe, "field 'mRefreshLayout'", MySwipeRefreshLayout.class);
     }
 
     @Override

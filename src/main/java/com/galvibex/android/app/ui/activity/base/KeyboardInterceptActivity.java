@@ -10,11 +10,13 @@ import butterknife.BindView;
 
 import base.BaseActivity2;
 
+import com.galvibex.android.app.R;
+
 import utils.ResourceUtils;
 
 public abstract class KeyboardInterceptActivity extends BaseActivity2 {
 
-    private static final String TAG = ResourceUtils.makeLogTag(KeyboardInterceptActivity.class);
+    private static final String TAG = ResourceUtils.getTag(KeyboardInterceptActivity.class);
 
     /**
      * Its pending callbacks are removed in onPause, so none of them run while the activity is
@@ -22,7 +24,7 @@ public abstract class KeyboardInterceptActivity extends BaseActivity2 {
      */
     private final Handler handler = new Handler();
 
-    @BindView
+    @BindView(R.id.root)
     @Nullable
     View mRootView;
 

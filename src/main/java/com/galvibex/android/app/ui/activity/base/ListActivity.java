@@ -23,27 +23,27 @@ import utils.ResourceUtils;
  */
 public abstract class ListActivity extends BaseActivity2 {
 
-    @BindView
+    @BindView(R.id.list)
     @Nullable
     ListView mList;
 
-    @BindView
+    @BindView(R.id.loading)
     @Nullable
     ProgressBar mLoading;
 
-    @BindView
+    @BindView(R.id.text_error)
     @Nullable
     View mError;
 
-    @BindView
+    @BindView(R.id.text_empty)
     @Nullable
     View mEmpty;
 
-    @BindView
+    @BindView(R.id.text_offline)
     @Nullable
     TextView mOffline;
 
-    @BindView
+    @BindView(R.id.btn_error_reload)
     @Nullable
     View mButtonErrorReload;
 
@@ -66,16 +66,16 @@ public abstract class ListActivity extends BaseActivity2 {
 
         // Each resume while offline switches to the offline state, but only when
         // shouldShowOfflineState() allows it.
-        if (!ResourceUtils.isOnline() && shouldShowOfflineState()) {
+        if (!ResourceUtils.isNetworkAvailable() && shouldShowOfflineState()) {
             hideListState();
         }
     }
 
     protected final void showListState() {
-        ResourceUtils.switchVisibility(true, mLoading, mError, mEmpty, mOffline, mList);
+        ResourceUtils.setViewsVisible(true, mLoading, mError, mEmpty, mOffline, mList);
     }
 
     protected final void hideListState() {
-        ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mList);
+        ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mList);
     }
 }

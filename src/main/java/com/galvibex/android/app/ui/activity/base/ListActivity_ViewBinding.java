@@ -23,13 +23,13 @@ public class ListActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mList = Utils.b(source, R.id.list, "field 'mList'", ListView.class);
-        target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+        target.mList = Utils.findOptionalViewAsType(source, R.id.list, "field 'mList'", ListView.class);
+        target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
         // mError, mEmpty and mButtonErrorReload use findViewById, so each stays null when the
         // layout lacks its id.
         target.mError = source.findViewById(com.galvibex.android.app.R.id.text_error);
         target.mEmpty = source.findViewById(com.galvibex.android.app.R.id.text_empty);
-        target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+        target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
         target.mButtonErrorReload = source.findViewById(com.galvibex.android.app.R.id.btn_error_reload);
     }
 

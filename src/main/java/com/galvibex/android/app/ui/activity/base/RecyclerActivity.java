@@ -27,23 +27,23 @@ import u1.AchievementItemAnimator;
  */
 public abstract class RecyclerActivity extends BaseActivity2 {
 
-    @BindView
+    @BindView(R.id.list)
     @Nullable
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.loading)
     @Nullable
     ProgressBar mLoading;
 
-    @BindView
+    @BindView(R.id.text_error)
     @Nullable
     View mLayoutError;
 
-    @BindView
+    @BindView(R.id.text_empty)
     @Nullable
     TextView mEmpty;
 
-    @BindView
+    @BindView(R.id.text_offline)
     @Nullable
     TextView mOffline;
 
@@ -78,12 +78,12 @@ public abstract class RecyclerActivity extends BaseActivity2 {
 
         // Each resume while offline switches to the offline view, but only if
         // shouldShowOfflineState() allows it.
-        if (!ResourceUtils.isOnline() && shouldShowOfflineState()) {
+        if (!ResourceUtils.isNetworkAvailable() && shouldShowOfflineState()) {
             hideStateViews();
         }
     }
 
     protected final void hideStateViews() {
-        ResourceUtils.showFirstHideRest(mOffline, mLoading, mLayoutError, mEmpty, mRecyclerView);
+        ResourceUtils.hideViews(mOffline, mLoading, mLayoutError, mEmpty, mRecyclerView);
     }
 }

@@ -23,13 +23,13 @@ public class RecyclerActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
-        target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
-        target.mEmpty = Utils.b(source, com.galvibex.android.app.R.id.text_empty, "field 'mEmpty'", TextView.class);
+        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+        target.mEmpty = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_empty, "field 'mEmpty'", TextView.class);
         // mLayoutError is looked up with findViewById, so it stays null when the layout lacks that
         // id.
         target.mLayoutError = source.findViewById(com.galvibex.android.app.R.id.text_error);
-        target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+        target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
     }
 
     @Override

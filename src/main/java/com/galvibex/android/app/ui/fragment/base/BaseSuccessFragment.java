@@ -18,19 +18,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import f2.BaseDialogFragment;
+import com.galvibex.android.app.R;
 
 import fb.Logger;
 
 import i2.Log2;
 import utils.ResourceUtils;
 
-public abstract class BaseSuccessFragment extends BaseDialogFragment {
+public abstract class BaseSuccessFragment extends BaseDragDialogFragment {
 
     private boolean wasShown = false;
     private boolean isCancelable = true;
 
-    @BindView
+    @BindView(R.id.layout_root)
     @Nullable
     FrameLayout mRootView;
 

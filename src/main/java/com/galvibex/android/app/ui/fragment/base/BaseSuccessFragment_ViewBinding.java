@@ -19,7 +19,7 @@ public class BaseSuccessFragment_ViewBinding extends BaseDragDialogFragment_View
         super(target, source);
         this.target = target;
 
-        target.mRootView = Utils.b(source, R.id.layout_root, "field 'mRootView'", FrameLayout.class);
+        target.mRootView = Utils.findOptionalViewAsType(source, R.id.layout_root, "field 'mRootView'", FrameLayout.class);
     }
 
     @Override

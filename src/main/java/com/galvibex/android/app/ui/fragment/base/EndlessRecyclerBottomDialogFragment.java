@@ -19,8 +19,6 @@ import butterknife.Optional;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.view.EndlessRecyclerView;
 
-import f2.BaseBottomDialogFragment;
-
 import utils.ResourceUtils;
 
 import u1.AchievementItemAnimator;
@@ -32,27 +30,27 @@ import u1.AchievementItemAnimator;
 public abstract class EndlessRecyclerBottomDialogFragment extends BaseBottomDialogFragment {
 
     // region Views
-    @BindView
+    @BindView(R.id.list)
     @Nullable
     EndlessRecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.text_error)
     @Nullable
     View mError;
 
-    @BindView
+    @BindView(R.id.loading)
     @Nullable
     ProgressBar mLoading;
 
-    @BindView
+    @BindView(R.id.text_empty)
     @Nullable
     View mEmpty;
 
-    @BindView
+    @BindView(R.id.text_offline)
     @Nullable
     TextView mOffline;
 
-    @BindView
+    @BindView(R.id.btn_error_reload)
     @Nullable
     View mButtonErrorReload;
     // endregion
@@ -95,21 +93,21 @@ public abstract class EndlessRecyclerBottomDialogFragment extends BaseBottomDial
 
         // There is no shouldShowOfflineState() check here, so being offline always switches to the
         // offline view on resume.
-        if (!ResourceUtils.isOnline()) {
+        if (!ResourceUtils.isNetworkAvailable()) {
             hideContentViews();
         }
     }
 
     protected final void showContentViews() {
-        ResourceUtils.switchVisibility(true, mLoading, mError, mEmpty, mOffline, mRecyclerView);
+        ResourceUtils.setViewsVisible(true, mLoading, mError, mEmpty, mOffline, mRecyclerView);
     }
 
     protected final void hideContentViews() {
-        ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mRecyclerView);
+        ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mRecyclerView);
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.btn_error_reload)
     protected void onButtonErrorReloadClick() {
         // Override in child class
     }

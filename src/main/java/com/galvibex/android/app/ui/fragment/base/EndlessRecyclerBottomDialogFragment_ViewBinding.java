@@ -27,8 +27,8 @@ public class EndlessRecyclerBottomDialogFragment_ViewBinding extends BaseBottomD
 
 		this.target = target;
 
-		target.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", EndlessRecyclerView.class);
-		target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+		target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.list, "field 'mRecyclerView'", EndlessRecyclerView.class);
+		target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
 		// These use findViewById, so they stay null when the layout lacks the view.
 		target.mEmpty = source.findViewById(com.galvibex.android.app.R.id.text_empty);
 		target.mError = source.findViewById(com.galvibex.android.app.R.id.text_error);
@@ -45,7 +45,7 @@ public class EndlessRecyclerBottomDialogFragment_ViewBinding extends BaseBottomD
 				}
 			});
 		}
-		target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+		target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public abstract class EndlessRecyclerFragment extends RecyclerFragment {
     /**
      * Optional, so it is null when the layout has none, and every use checks for that.
      */
-    @BindView
+    @BindView(R.id.layout_swipe)
     @Nullable
     MySwipeRefreshLayout mRefreshLayout;
 

@@ -21,7 +21,7 @@ public class EndlessRecyclerFragment_ViewBinding extends RecyclerFragment_ViewBi
 
 		this.target = target;
 
-		target.mRefreshLayout = Utils.b(source, R.id.layout_swipe, "field 'mRefreshLayout'", MySwipeRefreshLayout.class);
+		target.mRefreshLayout = Utils.findOptionalViewAsType(source, R.id.layout_swipe, "field 'mRefreshLayout'", MySwipeRefreshLayout.class);
 	}
 
 	@Override

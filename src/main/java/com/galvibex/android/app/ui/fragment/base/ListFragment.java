@@ -29,23 +29,23 @@ import utils.ResourceUtils;
  */
 public abstract class ListFragment extends BaseFragment {
 
-	@BindView
+	@BindView(R.id.list)
 	@Nullable
 	ListView mList;
-	@BindView
+	@BindView(R.id.loading)
 	@Nullable
 	ProgressBar mLoading;
-	@BindView
+	@BindView(R.id.text_error)
 	@Nullable
 	TextView mError;
-	@BindView
+	@BindView(R.id.text_offline)
 	@Nullable
 	TextView mOffline;
-	@BindView
+	@BindView(R.id.text_default)
 	@Nullable
 	TextView mDefault;
 
-	@BindView
+	@BindView(R.id.text_empty)
 	@Nullable
 	View mEmpty;
 
@@ -109,6 +109,11 @@ public abstract class ListFragment extends BaseFragment {
 
 	protected final void showOfflineState() {
 		ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mList, mDefault);
+	}
+
+	/** Whether the list holds any item. */
+	protected boolean hasContent() {
+		return mList != null && mList.getAdapter() != null && !mList.getAdapter().isEmpty();
 	}
 
 	public ListView getListView() {

@@ -24,13 +24,13 @@ public class ListFragment_ViewBinding implements Unbinder {
 
 		this.target = target;
 
-		target.mList = Utils.b(source, R.id.list, "field 'mList'", ListView.class);
-		target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+		target.mList = Utils.findOptionalViewAsType(source, R.id.list, "field 'mList'", ListView.class);
+		target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
 		// mEmpty uses findViewById and is null when the layout lacks the view.
 		target.mEmpty = source.findViewById(com.galvibex.android.app.R.id.text_empty);
-		target.mError = Utils.b(source, com.galvibex.android.app.R.id.text_error, "field 'mError'", TextView.class);
-		target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
-		target.mDefault = Utils.b(source, com.galvibex.android.app.R.id.text_default, "field 'mDefault'", TextView.class);
+		target.mError = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_error, "field 'mError'", TextView.class);
+		target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+		target.mDefault = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_default, "field 'mDefault'", TextView.class);
 	}
 
 	@Override

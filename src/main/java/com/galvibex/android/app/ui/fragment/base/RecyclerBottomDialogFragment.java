@@ -19,11 +19,9 @@ import butterknife.Optional;
 
 import com.galvibex.android.app.R;
 
-import fragments.BaseBottomDialogFragment;
-
 import utils.ResourceUtils;
 
-import animation.AchievementItemAnimator;
+import u1.AchievementItemAnimator;
 
 /**
  * Fragment with list (recycler view), loading and empty state.
@@ -31,27 +29,27 @@ import animation.AchievementItemAnimator;
  */
 public abstract class RecyclerBottomDialogFragment extends BaseBottomDialogFragment {
 
-    @BindView
+    @BindView(R.id.list)
     @Nullable
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.loading)
     @Nullable
     ProgressBar mLoading;
 
-    @BindView
+    @BindView(R.id.text_empty)
     @Nullable
     View mEmpty;
 
-    @BindView
+    @BindView(R.id.text_error)
     @Nullable
     View mError;
 
-    @BindView
+    @BindView(R.id.btn_error_reload)
     @Nullable
     View mButtonErrorReload;
 
-    @BindView
+    @BindView(R.id.text_offline)
     @Nullable
     TextView mOffline;
 
@@ -91,7 +89,7 @@ public abstract class RecyclerBottomDialogFragment extends BaseBottomDialogFragm
      * Empty by default. The binding calls it only when the reload button is present, and
      * subclasses override it to reload.
      */
-    @OnClick
+    @OnClick(R.id.btn_error_reload)
     @Optional
     protected void onButtonErrorReloadClick() {
 

@@ -26,8 +26,8 @@ public class RecyclerBottomDialogFragment_ViewBinding extends BaseBottomDialogFr
 
 		this.target = target;
 
-		target.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
-		target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+		target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+		target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
 		// findViewById returns null when the layout lacks the view, so these fields are optional.
 		target.mEmpty = source.findViewById(com.galvibex.android.app.R.id.text_empty);
 		target.mError = source.findViewById(com.galvibex.android.app.R.id.text_error);
@@ -45,7 +45,7 @@ public class RecyclerBottomDialogFragment_ViewBinding extends BaseBottomDialogFr
 				}
 			});
 		}
-		target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+		target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import fragments.BaseFragment;
 
 import utils.ResourceUtils;
 
-import animation.AchievementItemAnimator;
+import u1.AchievementItemAnimator;
 
 /**
  * Fragment with list (recycler view), loading and empty state.
@@ -32,27 +32,27 @@ public abstract class RecyclerFragment extends BaseFragment {
     /**
      * Public, unlike the other bound views.
      */
-    @BindView
+    @BindView(R.id.list)
     @Nullable
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.loading)
     @Nullable
     ProgressBar mLoading;
 
-    @BindView
+    @BindView(R.id.text_empty)
     @Nullable
     View mEmpty;
 
-    @BindView
+    @BindView(R.id.btn_error_reload)
     @Nullable
     View mButtonErrorReload;
 
-    @BindView
+    @BindView(R.id.text_error)
     @Nullable
     View mError;
 
-    @BindView
+    @BindView(R.id.text_offline)
     @Nullable
     TextView mOffline;
 
@@ -121,5 +121,10 @@ public abstract class RecyclerFragment extends BaseFragment {
 
     protected final void showOfflineRecyclerState() {
         ResourceUtils.setViewsVisible(true, mOffline, mLoading, mError, mEmpty, mRecyclerView);
+    }
+
+    /** Whether the list holds any item. */
+    protected boolean hasContent() {
+        return mRecyclerView != null && mRecyclerView.getAdapter() != null && mRecyclerView.getAdapter().getItemCount() > 0;
     }
 }

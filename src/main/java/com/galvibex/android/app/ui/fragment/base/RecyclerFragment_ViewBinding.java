@@ -24,12 +24,12 @@ public class RecyclerFragment_ViewBinding implements Unbinder {
 
 		this.target = target;
 
-		target.mRecyclerView = Utils.b(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
-		target.mLoading = Utils.b(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
+		target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+		target.mLoading = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.loading, "field 'mLoading'", ProgressBar.class);
 		// These use findViewById, so they are null when missing from the layout.
 		target.mEmpty = source.findViewById(com.galvibex.android.app.R.id.text_empty);
 		target.mError = source.findViewById(com.galvibex.android.app.R.id.text_error);
-		target.mOffline = Utils.b(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
+		target.mOffline = Utils.findOptionalViewAsType(source, com.galvibex.android.app.R.id.text_offline, "field 'mOffline'", TextView.class);
 		// Only the reference is bound here, and no click listener is attached.
 		target.mButtonErrorReload = source.findViewById(com.galvibex.android.app.R.id.btn_error_reload);
 	}
