@@ -85,6 +85,8 @@ public final class BackendServer {
         /** The lottos entered, by id: {numbers, bonusNumber}; and those whose reward was claimed. */
         final Map<Integer, JsonObject> lottoEntries = new HashMap<>();
         final Set<Integer> claimedLottos = new HashSet<>();
+        /** The draws entered, by id. */
+        final Set<Integer> enteredDraws = new HashSet<>();
     }
 
     private static final class RpcError extends Exception {
@@ -243,6 +245,10 @@ public final class BackendServer {
                 return currentContest(me);
             case "contest.enterTickets":
                 return enterContest(params, me);
+            case "draw.getAll":
+                return page(draws(me), params);
+            case "draw.enter":
+                return enterDraw(params, me);
             case "lotto.getAll":
                 return lottos(me);
             case "lotto.enter":
@@ -491,6 +497,36 @@ public final class BackendServer {
         addTickets(me, -count);
         me.contestTickets += count;
         return currentContest(me);
+    }
+
+    /** The draws of the data file, each with whether the user entered it. */
+    private JsonObject draws(User me) {
+        JsonObject result = data.getAsJsonObject("lists").getAsJsonObject("draw.getAll").deepCopy();
+        for (JsonElement draw : result.getAsJsonArray("draws")) {
+            draw.getAsJsonObject().addProperty("isEntered", me.enteredDraws.contains(draw.getAsJsonObject().get("id").getAsInt()));
+        }
+        return result;
+    }
+
+    /** Enters a draw once, for its amount of tickets. */
+    private JsonElement enterDraw(JsonObject params, User me) throws RpcError {
+        int id = params.get("drawId").getAsInt();
+        for (JsonElement element : draws(me).getAsJsonArray("draws")) {
+            JsonObject draw = element.getAsJsonObject();
+            if (draw.get("id").getAsInt() == id) {
+                if (draw.get("isEntered").getAsBoolean()) {
+                    throw new RpcError(ALREADY_ENTERED, "You have already entered this draw");
+                }
+                long amount = draw.getAsJsonObject("enterAmount").get("amountMicroToken").getAsLong();
+                if (params.get("enterAmountMicroToken").getAsLong() != amount) {
+                    throw new RpcError(INVALID_PARAMS, "The draw takes " + amount / 1_000_000 + " tickets");
+                }
+                addTickets(me, -amount / 1_000_000);
+                me.enteredDraws.add(id);
+                return draws(me);
+            }
+        }
+        throw new RpcError(INVALID_PARAMS, "No such draw");
     }
 
     private JsonObject lotto(int id) throws RpcError {

@@ -11,6 +11,8 @@ import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
@@ -31,6 +33,7 @@ import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
@@ -118,4 +121,11 @@ interface ApiNewService {
 
     @POST(".")
     fun claimLotto(@Body request: ClaimLottoRpcRequest): Observable<ClaimLottoRpcResponse>
+
+    @POST(".")
+    fun getDraws(@Body request: GetDrawsRpcRequest): Observable<GetDrawsRpcResponse>
+
+    /** Answers with the draws as they stand after the entry. */
+    @POST(".")
+    fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
 }

@@ -1,5 +1,6 @@
 package com.galvibex.android.app.ui.activity;
 
+import static com.galvibex.android.app.ui.activity.Screens.caller;
 import static com.galvibex.android.app.ui.activity.Screens.callerFragment;
 import static com.galvibex.android.app.ui.activity.Screens.started;
 import static com.galvibex.android.app.ui.activity.Screens.texts;
@@ -9,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import stubs.backend.BackendServer;
 
@@ -47,6 +53,36 @@ public class LottoScreensTest {
         for (int number : numbers) {
             ((CompoundButton) ((ViewGroup) screen.findViewById(group)).getChildAt(number - 1)).setChecked(true);
         }
+    }
+
+    private static View row(RecyclerView list, String text) {
+        texts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(((TextView) list.getChildAt(i)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    @Test
+    public void lottoListShowsLottosAndDrawsAndEntersADraw() throws Exception {
+        TestBackend.use();
+        signUp();
+        FragmentActivity caller = caller();
+        LottoListActivity.start(caller);
+        LottoListActivity screen = started(caller, LottoListActivity.class);
+        RecyclerView list = screen.findViewById(R.id.list);
+        TestBackend.idleUntil(() -> texts(list).containsAll(Arrays.asList("Daily lotto\nEntry: 20 tickets",
+                "Weekly lotto\nEntry: 150 tickets", "Friday draw\nEnter for 10 Tickets")) && texts(screen).contains("100 tickets"));
+
+        row(list, "Monthly draw\nEnter for 500 Tickets").performClick();
+        assertEquals("You do not have that many tickets", ShadowToast.getTextOfLatestToast());
+        row(list, "Friday draw\nEnter for 10 Tickets").performClick();
+        TestBackend.idleUntil(() -> texts(list).contains("Friday draw\nEntered") && texts(screen).contains("90 tickets"));
+
+        row(list, "Daily lotto\nEntry: 20 tickets").performClick();
+        assertEquals(21, started(screen, LottoActivity.class).getIntent().getIntExtra("lotto_id", 0));
     }
 
     @Test
@@ -103,7 +139,7 @@ public class LottoScreensTest {
         lotto.findViewById(R.id.howItWorksBtn).performClick();
         HowLottoWorksActivity screen = started(lotto, HowLottoWorksActivity.class);
 
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList(
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList(
                 "Prize 1: $10.00", "Prize 2: 200 tickets", "Prize 3: 30 tickets")));
     }
 }
