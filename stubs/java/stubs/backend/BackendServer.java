@@ -87,6 +87,7 @@ public final class BackendServer {
         final Set<Integer> claimedLottos = new HashSet<>();
         /** The draws entered, by id. */
         final Set<Integer> enteredDraws = new HashSet<>();
+        boolean claimedLeaderboard;
     }
 
     private static final class RpcError extends Exception {
@@ -245,6 +246,13 @@ public final class BackendServer {
                 return currentContest(me);
             case "contest.enterTickets":
                 return enterContest(params, me);
+            case "dailyTicketsLeaderboard.getPlayers": {
+                JsonObject result = new JsonObject();
+                result.add("ranking", ticketsRanking());
+                return result;
+            }
+            case "dailyTicketsLeaderboard.claim":
+                return claimLeaderboard(me);
             case "draw.getAll":
                 return page(draws(me), params);
             case "draw.enter":
@@ -497,6 +505,66 @@ public final class BackendServer {
         addTickets(me, -count);
         me.contestTickets += count;
         return currentContest(me);
+    }
+
+    /**
+     * The daily tickets leaderboard: the players of the data file and every user with the tickets they hold, most
+     * first, each with the reward of the rank.
+     */
+    private JsonArray ticketsRanking() {
+        JsonObject leaderboard = data.getAsJsonObject("dailyTicketsLeaderboard");
+        java.util.List<JsonObject> players = new java.util.ArrayList<>();
+        for (JsonElement player : leaderboard.getAsJsonArray("players")) {
+            players.add(player.getAsJsonObject().deepCopy());
+        }
+        for (User user : users.values()) {
+            JsonObject player = new JsonObject();
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", user.id);
+            profile.addProperty("firstname", user.firstname);
+            profile.addProperty("lastname", user.lastname);
+            profile.addProperty("photo", user.photo);
+            player.add("user", profile);
+            JsonObject tickets = user.assets.get("TICKET");
+            player.addProperty("ticketsCount", tickets == null ? 0 : tickets.get("amountMicroToken").getAsLong() / 1_000_000);
+            players.add(player);
+        }
+        players.sort((a, b) -> Long.compare(b.get("ticketsCount").getAsLong(), a.get("ticketsCount").getAsLong()));
+        JsonArray ranking = new JsonArray();
+        for (JsonObject player : players) {
+            int rank = ranking.size() + 1;
+            player.addProperty("rank", rank);
+            player.addProperty("rewardTickets", 0);
+            for (JsonElement reward : leaderboard.getAsJsonArray("rewards")) {
+                if (rank >= reward.getAsJsonObject().get("fromRank").getAsInt() && rank <= reward.getAsJsonObject().get("toRank").getAsInt()) {
+                    player.add("rewardTickets", reward.getAsJsonObject().get("tickets"));
+                }
+            }
+            ranking.add(player);
+        }
+        return ranking;
+    }
+
+    /** Gives the user the reward of the user's rank on the leaderboard, once. */
+    private JsonElement claimLeaderboard(User me) throws RpcError {
+        for (JsonElement element : ticketsRanking()) {
+            JsonObject player = element.getAsJsonObject();
+            if (player.getAsJsonObject("user").get("id").getAsInt() == me.id && !me.claimedLeaderboard && player.get("rewardTickets").getAsInt() > 0) {
+                addTickets(me, player.get("rewardTickets").getAsInt());
+                me.claimedLeaderboard = true;
+                JsonObject myRanking = new JsonObject();
+                myRanking.add("rank", player.get("rank"));
+                myRanking.add("ticketsCount", player.get("ticketsCount"));
+                JsonObject reward = new JsonObject();
+                reward.add("tickets", player.get("rewardTickets"));
+                JsonObject result = new JsonObject();
+                result.add("myRanking", myRanking);
+                result.add("reward", reward);
+                result.addProperty("date", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString());
+                return result;
+            }
+        }
+        throw new RpcError(NOTHING_TO_CLAIM, "Nothing to claim");
     }
 
     /** The draws of the data file, each with whether the user entered it. */

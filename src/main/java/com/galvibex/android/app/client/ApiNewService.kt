@@ -13,6 +13,9 @@ import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetRafflesRpcRequest
+import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardPlayersRpcRequest
+import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardClaimRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
@@ -34,6 +37,9 @@ import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetRafflesRpcResponse
+import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardPlayersRpcResponse
+import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardClaimRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
@@ -128,4 +134,13 @@ interface ApiNewService {
     /** Answers with the draws as they stand after the entry. */
     @POST(".")
     fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
+
+    @POST(".")
+    fun getRaffles(@Body request: GetRafflesRpcRequest): Observable<GetRafflesRpcResponse>
+
+    @POST(".")
+    fun getDailyTicketsLeaderboardPlayers(@Body request: DailyTicketsLeaderboardPlayersRpcRequest): Observable<DailyTicketsLeaderboardPlayersRpcResponse>
+
+    @POST(".")
+    fun claimDailyTicketsLeaderboard(@Body request: DailyTicketsLeaderboardClaimRpcRequest): Observable<DailyTicketsLeaderboardClaimRpcResponse>
 }
