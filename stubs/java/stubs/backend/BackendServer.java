@@ -78,6 +78,8 @@ public final class BackendServer {
         final Set<String> devices = new HashSet<>();
         /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
+        /** The user's part in each mining event joined, by event id, as the event's miningUser. */
+        final Map<Integer, JsonObject> minings = new HashMap<>();
     }
 
     private static final class RpcError extends Exception {
@@ -226,6 +228,12 @@ public final class BackendServer {
                 result.add("virtualTokens", tokens);
                 return result;
             }
+            case "miningEvent.getAll":
+                return miningEvents(params, me);
+            case "miningEvent.startSession":
+                return miningEvent(startMining(params, me), me);
+            case "miningEvent.purchaseBoost":
+                return miningEvent(purchaseBoost(params, me), me);
             default:
                 JsonObject lists = data.getAsJsonObject("lists");
                 if (!lists.has(method)) {
@@ -438,6 +446,99 @@ public final class BackendServer {
         JsonObject result = new JsonObject();
         result.add("purchasedItem", plan);
         return result;
+    }
+
+    private JsonArray miningEventList() {
+        return data.getAsJsonObject("lists").getAsJsonObject("miningEvent.getAll").getAsJsonArray("miningEvents");
+    }
+
+    /** The mining events, each with the user's part in it where the user has joined. */
+    private JsonElement miningEvents(JsonObject params, User me) {
+        JsonArray events = new JsonArray();
+        for (JsonElement event : miningEventList()) {
+            JsonObject copy = event.getAsJsonObject().deepCopy();
+            copy.add("miningUser", me.minings.get(copy.get("id").getAsInt()));
+            events.add(copy);
+        }
+        JsonObject result = new JsonObject();
+        result.add("miningEvents", events);
+        return page(result, params);
+    }
+
+    private JsonObject findMiningEvent(JsonObject params) throws RpcError {
+        for (JsonElement event : miningEventList()) {
+            if (event.getAsJsonObject().get("id").getAsInt() == params.get("miningEventId").getAsInt()) {
+                return event.getAsJsonObject();
+            }
+        }
+        throw new RpcError(INVALID_PARAMS, "No mining event with this id");
+    }
+
+    /** {miningEvent} with the user's part in it. */
+    private static JsonElement miningEvent(JsonObject event, User me) {
+        JsonObject copy = event.deepCopy();
+        copy.add("miningUser", me.minings.get(copy.get("id").getAsInt()));
+        JsonObject result = new JsonObject();
+        result.add("miningEvent", copy);
+        return result;
+    }
+
+    /** The user joins the event (once) and starts mining at its basic speed. */
+    private JsonObject startMining(JsonObject params, User me) throws RpcError {
+        JsonObject event = findMiningEvent(params);
+        me.minings.computeIfAbsent(event.get("id").getAsInt(), id -> {
+            JsonObject miner = new JsonObject();
+            miner.addProperty("countOfStorageImprovements", 0);
+            miner.add("currentSessionMicroToken", event.getAsJsonObject("storage").get("basicCapacityMicroToken"));
+            miner.addProperty("currentSessionMicroTokenMined", 0L);
+            miner.addProperty("countOfSpeedImprovements", 0);
+            miner.add("currentSpeedMicroToken", event.getAsJsonObject("speed").get("basicSpeedMicroToken"));
+            miner.addProperty("cumulativeMicroTokenMined", 0L);
+            miner.add("boosters", new JsonArray());
+            miner.addProperty("friendsCount", 0);
+            miner.addProperty("activeMinersCount", 1);
+            miner.addProperty("miningSessionEnded", false);
+            miner.addProperty("checkTimestamp", timestamp(System.currentTimeMillis()));
+            return miner;
+        });
+        return event;
+    }
+
+    /** A boost of a joined event with none running: paid with its price where it has one. */
+    private JsonObject purchaseBoost(JsonObject params, User me) throws RpcError {
+        JsonObject event = findMiningEvent(params);
+        JsonObject booster = event.getAsJsonObject("booster");
+        JsonObject miner = me.minings.get(event.get("id").getAsInt());
+        if (miner == null || !booster.get("enabled").getAsBoolean()) {
+            throw new RpcError(INVALID_PARAMS, "No boost for this mining event");
+        }
+        long now = System.currentTimeMillis();
+        for (JsonElement running : miner.getAsJsonArray("boosters")) {
+            if (running.getAsJsonObject().get("endTimestamp").getAsString().compareTo(timestamp(now)) > 0) {
+                throw new RpcError(INVALID_PARAMS, "A boost is running already");
+            }
+        }
+        if (booster.get("costVirtualToken").isJsonObject()) {
+            JsonObject price = booster.getAsJsonObject("costVirtualToken");
+            JsonObject held = me.assets.get(code(price));
+            if (held == null || held.get("amountMicroToken").getAsLong() < price.get("amountMicroToken").getAsLong()) {
+                throw new RpcError(NOT_ENOUGH_TOKENS, "Not enough " + price.getAsJsonObject("currency").get("name").getAsString());
+            }
+            add(me, price, -1);
+        }
+        JsonObject boost = new JsonObject();
+        boost.addProperty("startTimestamp", timestamp(now - 1000));
+        boost.addProperty("endTimestamp", timestamp(now + booster.get("durationMinutes").getAsLong() * 60_000));
+        boost.add("multiplier", booster.get("multiplier"));
+        miner.getAsJsonArray("boosters").add(boost);
+        return event;
+    }
+
+    /** A time as the API writes timestamps, in UTC. */
+    private static String timestamp(long millis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(millis));
     }
 
     /** Adds (sign 1) or takes (sign -1) an amount of a token to or from the user's tokens. */

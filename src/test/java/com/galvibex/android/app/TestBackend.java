@@ -47,6 +47,22 @@ public final class TestBackend {
     }
 
     /**
+     * Sends one JSON-RPC call to the stand-in in the signed-up user's name, as a screen that is not
+     * under test would have sent it.
+     */
+    public static void call(String method, String paramsJson) throws IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.url()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer "
+                + new SharedPrefsHelper(RuntimeEnvironment.getApplication()).getString("pref_jwt_auth_token"));
+        connection.getOutputStream().write(("{\"jsonrpc\":\"2.0\",\"method\":\"" + method + "\",\"params\":" + paramsJson + "}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String reply = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(reply, !reply.contains("\"error\""));
+    }
+
+    /**
      * Registers a user through the app's API client and keeps the session as a login does: the
      * tokens in the preferences and the logged-in profile.
      */

@@ -18,6 +18,9 @@ import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetVouchersRpcRequest
+import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
+import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
@@ -29,6 +32,9 @@ import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetVouchersRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningGetAllRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningRpcResponse
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Body
@@ -93,4 +99,13 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun getVouchers(@Body request: GetVouchersRpcRequest): Observable<GetVouchersRpcResponse>
+
+    @POST(".")
+    fun getMiningEvents(@Body request: MiningGetAllRpcRequest): Observable<MiningGetAllRpcResponse>
+
+    @POST(".")
+    fun purchaseMiningBoost(@Body request: PurchaseMiningBoostRpcRequest): Observable<MiningRpcResponse>
 }

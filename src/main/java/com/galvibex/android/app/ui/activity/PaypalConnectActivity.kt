@@ -1,6 +1,7 @@
 package com.galvibex.android.app.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -46,10 +47,8 @@ class PaypalConnectActivity : BaseActivity2() {
                 // A redirect back to the site carrying a "code" parameter ends the connect flow
                 if (uri.host!!.contains("arcade.example") && url.contains("arcade.example/paypal") && uri.getQueryParameter("code") != null) {
                     try {
-                        uri.getQueryParameter("code")
-                        // Only the presence of "code" is checked, and the result carries no data,
-                        // only RESULT_OK.
-                        setResult(Activity.RESULT_OK)
+                        // The authorization code goes back to the caller, which connects the account
+                        setResult(Activity.RESULT_OK, Intent().putExtra("code", uri.getQueryParameter("code")))
                         onBackPressed()
                     } catch (e: Exception) {
                         // "xxx" stands in when the exception has no message.
