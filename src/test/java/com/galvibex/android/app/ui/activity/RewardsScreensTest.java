@@ -71,6 +71,16 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void vouchersListsTheUsersVouchersWithTheirCodes() throws Exception {
+        VouchersActivity.Companion.start(host);
+        Activity vouchers = started();
+        TestBackend.idleUntil(() -> texts(vouchers.findViewById(R.id.list)).contains("COFFEE-1234"));
+        List<String> rows = texts(vouchers.findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.contains("Cinema voucher") && rows.contains("CINEMA-5678"));
+        assertEquals(View.GONE, vouchers.findViewById(R.id.text_empty).getVisibility());
+    }
+
+    @Test
     public void boosterBuysTheBoostOfAJoinedMiningWithGems() throws Exception {
         TestBackend.call("miningEvent.startSession", "{\"miningEventId\":21}");
         BoosterActivity.Companion.start(host);
@@ -145,6 +155,11 @@ public class RewardsScreensTest {
     }
 
     private static List<String> texts(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 4000);
+        }
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
