@@ -6,6 +6,13 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
@@ -26,6 +33,10 @@ import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
@@ -108,4 +119,28 @@ interface ApiNewService {
 
     @POST(".")
     fun purchaseMiningBoost(@Body request: PurchaseMiningBoostRpcRequest): Observable<MiningRpcResponse>
+
+    @POST(".")
+    fun getCurrentContest(@Body request: GetCurrentContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    /** Answers with the contest as it stands after the entry. */
+    @POST(".")
+    fun enterContest(@Body request: EnterContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    @POST(".")
+    fun getAllLottos(@Body request: GetAllLottosRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    /** Answers with the lottos as they stand after the entry. */
+    @POST(".")
+    fun enterLotto(@Body request: EnterLottoRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    @POST(".")
+    fun claimLotto(@Body request: ClaimLottoRpcRequest): Observable<ClaimLottoRpcResponse>
+
+    @POST(".")
+    fun getDraws(@Body request: GetDrawsRpcRequest): Observable<GetDrawsRpcResponse>
+
+    /** Answers with the draws as they stand after the entry. */
+    @POST(".")
+    fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
 }
