@@ -2,6 +2,7 @@ package utils
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -36,11 +37,12 @@ object ImageUtils {
     val photoFilePath: String
         get() = File(File(AppController.context.cacheDir, "photos"), "avatar.jpg").path
 
-    /** Shows the placeholder, then the image at url once it has loaded. */
+    /** Shows the placeholder, then the image at url once it has loaded; without a context, the view's. */
     @JvmStatic
-    fun loadImage(activity: Activity, view: ImageView, url: String?, @DrawableRes placeholder: Int) {
+    fun loadImage(context: Context?, view: ImageView, url: String?, @DrawableRes placeholder: Int) {
         view.setImageResource(placeholder)
         if (url.isNullOrEmpty()) return
+        val activity = context ?: view.context
         val loader = imageLoader ?: ImageLoader(activity.applicationContext).also { imageLoader = it }
         loader.enqueue(ImageRequest.Builder(activity).data(url).placeholder(placeholder).error(placeholder).target(view).build())
     }

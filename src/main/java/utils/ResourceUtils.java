@@ -1,6 +1,7 @@
 package utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -8,6 +9,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
@@ -18,6 +21,9 @@ import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
+
+import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Resources, text checks and small view helpers that screens share.
@@ -54,6 +60,11 @@ public class ResourceUtils {
         return ContextCompat.getColor(AppController.context, resId);
     }
 
+    /** An amount of US cents as dollars, e.g. 150 as "$1.50". */
+    public static String formatMoneyUsdCents(int cents) {
+        return String.format(Locale.US, "$%.2f", cents / 100.0);
+    }
+
     public static String getClassName(Class<?> cls) {
         return cls.getSimpleName();
     }
@@ -61,6 +72,36 @@ public class ResourceUtils {
     /** A log tag for the class. */
     public static String getTag(Class<?> cls) {
         return cls.getSimpleName();
+    }
+
+    /** A count for the user to read, with the locale's grouping (1,200). */
+    public static String formatCount(int count) {
+        return NumberFormat.getInstance().format(count);
+    }
+
+    /** Density-independent pixels in pixels of this screen. */
+    public static int toPixels(int dp) {
+        return Math.round(dp * AppController.context.getResources().getDisplayMetrics().density);
+    }
+
+    public static void show(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static boolean isValidEmail(CharSequence text) {
@@ -94,5 +135,14 @@ public class ResourceUtils {
     /** Opens the address in the browser (or whichever app handles it). */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Opens the app's page in the store app, or in the browser where no store app is installed. */
+    public static void openAppUpdate(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        }
     }
 }

@@ -75,6 +75,9 @@ public final class BackendServer {
         int level = 1;
         int experience;
         String referralCode;
+        /** The user whose referral code this user signed up with (whose squad this user joined). */
+        Integer referredBy;
+        boolean squadRewardClaimed;
         final Set<String> devices = new HashSet<>();
         /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
@@ -215,6 +218,12 @@ public final class BackendServer {
                 return searchGames(params);
             case "search.users":
                 return searchUsers(params);
+            case "user.getSquadInfo":
+                return squadInfo(me);
+            case "user.claimSquadReward":
+                return claimSquadReward(me);
+            case "user.getInvitedUsersUsingReferral":
+                return invitedUsers(params, me);
             case "shop.getAll":
                 return shopItems(params);
             case "shop.buyInternalItem":
@@ -259,6 +268,11 @@ public final class BackendServer {
             user.nickname = (guest ? "guest" : "player") + user.id;
         }
         user.referralCode = "REF" + user.id;
+        for (User referrer : users.values()) {
+            if (referrer.referralCode.equals(string(params, "referralCode"))) {
+                user.referredBy = referrer.id;
+            }
+        }
         for (JsonElement token : data.getAsJsonArray("startingAssets")) {
             add(user, token.getAsJsonObject(), 1);
         }
@@ -388,6 +402,75 @@ public final class BackendServer {
         JsonObject result = new JsonObject();
         result.add("games", new JsonArray());
         result.add("users", found);
+        return page(result, params);
+    }
+
+    /** The users who signed up with the user's referral code. */
+    private java.util.List<User> squad(User me) {
+        java.util.List<User> members = new java.util.ArrayList<>();
+        for (User user : users.values()) {
+            if (user.referredBy != null && user.referredBy == me.id) {
+                members.add(user);
+            }
+        }
+        return members;
+    }
+
+    /** The user's squad, with the members whose reward is not claimed yet and the data file's rewards. */
+    private JsonElement squadInfo(User me) {
+        JsonObject result = data.getAsJsonObject("squad").deepCopy();
+        JsonArray newMembers = new JsonArray();
+        for (User member : squad(me)) {
+            if (!member.squadRewardClaimed) {
+                newMembers.add(profile(member));
+            }
+        }
+        result.addProperty("squadMembersCount", squad(me).size());
+        result.add("newSquadMembers", newMembers);
+        result.addProperty("todayReferralRewardLimitReached", false);
+        return result;
+    }
+
+    /** Gives the user the tickets for each new member, once. */
+    private JsonElement claimSquadReward(User me) throws RpcError {
+        int tickets = 0;
+        for (User member : squad(me)) {
+            if (!member.squadRewardClaimed) {
+                member.squadRewardClaimed = true;
+                tickets += data.getAsJsonObject("squad").get("ticketsReward").getAsInt();
+            }
+        }
+        if (tickets == 0) {
+            throw new RpcError(INVALID_PARAMS, "No squad reward to claim");
+        }
+        for (JsonElement token : data.getAsJsonArray("startingAssets")) {
+            if (code(token.getAsJsonObject()).equals("TICKET")) {
+                JsonObject reward = token.getAsJsonObject().deepCopy();
+                reward.addProperty("amountMicroToken", tickets * 1_000_000L);
+                add(me, reward, 1);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ticketsReward", tickets);
+        return result;
+    }
+
+    private JsonElement invitedUsers(JsonObject params, User me) {
+        JsonArray invited = new JsonArray();
+        for (User member : squad(me)) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", member.id);
+            user.addProperty("firstname", member.firstname);
+            user.addProperty("lastname", member.lastname);
+            user.addProperty("photo", member.photo);
+            JsonObject entry = new JsonObject();
+            entry.add("user", user);
+            entry.addProperty("iFollow", false);
+            entry.addProperty("ticketsReward", data.getAsJsonObject("squad").get("ticketsReward").getAsInt());
+            invited.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("users", invited);
         return page(result, params);
     }
 

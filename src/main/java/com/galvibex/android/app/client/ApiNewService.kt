@@ -2,12 +2,16 @@ package com.galvibex.android.app.client
 
 import com.galvibex.android.app.client.rpc.request.BuyInternalItemRpcRequest
 import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimSquadRewardRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetSquadInfoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetUserAchievementsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
@@ -15,19 +19,26 @@ import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterAsGuestRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchGlobalRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetUserAchievementsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
+import com.galvibex.android.app.client.rpc.response.SearchGlobalRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
 import io.reactivex.Observable
 import retrofit2.Call
@@ -93,4 +104,22 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun getSquadInfo(@Body request: GetSquadInfoRpcRequest): Observable<GetSquadInfoRpcResponse>
+
+    @POST(".")
+    fun claimSquadReward(@Body request: ClaimSquadRewardRpcRequest): Observable<ClaimSquadRewardRpcResponse>
+
+    @POST(".")
+    fun getInvitedUsers(@Body request: GetInvitedUsersRpcRequest): Observable<GetInvitedUsersRpcResponse>
+
+    @POST(".")
+    fun getUserAchievements(@Body request: GetUserAchievementsRpcRequest): Observable<GetUserAchievementsRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchGlobalRpcRequest): Observable<SearchGlobalRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchUserRpcRequest): Observable<SearchGlobalRpcResponse>
 }

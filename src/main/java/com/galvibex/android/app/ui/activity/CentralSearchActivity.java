@@ -57,22 +57,22 @@ public class CentralSearchActivity extends BaseActivity2 {
 
     private final static String LOG_TAG = ResourceUtils.getTag(CentralSearchActivity.class);
 
-    @BindView
+    @BindView(R.id.input_search_phase)
     EditText mSearchEditText;
 
-    @BindView
+    @BindView(R.id.btn_clean_search)
     ImageButton mSearchCleanButton;
 
-    @BindView
+    @BindView(R.id.btn_go_back)
     ImageButton mSearchBackButton;
 
-    @BindView
+    @BindView(R.id.layout_tabs)
     TabLayout mTabLayout;
 
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
 
-    @BindView
+    @BindView(R.id.layout_viewPager)
     FrameLayout mViewPagerLinearLayout;
 
     /**

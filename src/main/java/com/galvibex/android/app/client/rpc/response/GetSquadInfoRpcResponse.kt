@@ -37,5 +37,9 @@ class GetSquadInfoRpcResponse: BaseJsonRpcResponse() {
 
         @SerializedName("ticketsReward")
         var ticketsReward: Int = 0
+
+        /** The older version's names of these rewards: the cash from new members in US cents, and their tickets. */
+        val moneyUsdCentsRewardFromNewSquadMembers: Int get() = (virtualTokenRewardFromNewSquadMembers.amountMicroToken / 10_000).toInt()
+        val ticketsRewardFromNewSquadMembers: Int get() = ticketsReward
     }
 }

@@ -8,8 +8,8 @@ import com.galvibex.android.app.R
 import com.galvibex.android.app.model.NewGame
 import com.galvibex.android.app.model.section.SectionItem
 import kotlinx.android.synthetic.main.section_game_item.view.*
-import sections.SectionViewTypes
-import i2.ImageLoader
+import adapter.SectionViewTypes
+import utils.ImageUtils
 import utils.ResourceUtils
 import viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 class GameItem(context: Context, val game: NewGame, val type: Type) : SectionItem {
     /**
      * Held weakly so the item does not keep the Context alive; get() may yield null, which goes
-     * straight to ImageLoader.
+     * straight to ImageUtils.
      */
     private val mContextRef: WeakReference<Context> = WeakReference(context)
 
@@ -67,13 +67,13 @@ class GameItem(context: Context, val game: NewGame, val type: Type) : SectionIte
         // previous game showed.
         when (game.tag) {
             "new" -> {
-                ImageLoader.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
+                ImageUtils.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
                 ResourceUtils.show(holder.containerView.layout_new_game, holder.containerView.gameTagsLayout)
                 ResourceUtils.hide(holder.containerView.gameplaysLayout, holder.containerView.layout_updated_game)
             }
 
             "updated" -> {
-                ImageLoader.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
+                ImageUtils.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
                 ResourceUtils.show(holder.containerView.layout_updated_game, holder.containerView.gameTagsLayout)
                 ResourceUtils.hide(holder.containerView.layout_new_game, holder.containerView.gameplaysLayout)
             }
@@ -86,7 +86,7 @@ class GameItem(context: Context, val game: NewGame, val type: Type) : SectionIte
     }
 
     private fun setLikeNormalGame(holder: BaseViewHolder) {
-        ImageLoader.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
+        ImageUtils.loadImage(mContextRef.get(), holder.containerView.gameImage, game.image, R.drawable.ic_game_placeholder)
         ResourceUtils.show(holder.containerView.gameplaysLayout)
         ResourceUtils.hide(holder.containerView.layout_new_game as View, holder.containerView.layout_updated_game, holder.containerView.gameTagsLayout)
         // Play count is only filled in here; tagged games hide its layout.

@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
+import com.galvibex.android.app.client.ApiNewService;
 import com.galvibex.android.app.common.SharedPrefsHelper;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -33,6 +35,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     ProgressBar mProgressBar;
 
     protected GoogleApiClient googleApiClient;
+
+    /** The API, for the screens that call it here (api.request(...)). */
+    protected ApiNewService api;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -53,6 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        api = ((AppController) getApplication()).getAppComponent().apiService();
         setContentView(R.layout.activity_base);
         getLayoutInflater().inflate(getLayoutResId(), (FrameLayout) findViewById(R.id.windowRoot), true);
         unbinder = ButterKnife.bind(this);
