@@ -114,6 +114,31 @@ public class ResourceUtils {
         return network != null && network.isConnected();
     }
 
+    /**
+     * Shows the first of the views (or hides it, when visible is false) and hides the rest: one
+     * state of a list screen. A view missing from the layout (null) is skipped.
+     */
+    public static void setViewsVisible(boolean visible, View first, View... rest) {
+        if (first != null) {
+            first.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        for (View view : rest) {
+            if (view != null) {
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /** Hides every view but the first, which shows. */
+    public static void hideViews(View first, View... rest) {
+        setViewsVisible(true, first, rest);
+    }
+
+    /** Whether the id names a resource at all (0 names none). */
+    public static boolean isValidResource(int resId) {
+        return resId != 0;
+    }
+
     /** Keeps the level and experience of a profile update, as a login does. */
     public static void storeProfileResponse(Context context, UpdateProfileRpcResponse response) {
         if (response.getNewUser() == null || response.getNewUser().getGamee() == null) {
