@@ -2,6 +2,7 @@ package com.galvibex.android.app.client
 
 import com.galvibex.android.app.client.rpc.request.BuyInternalItemRpcRequest
 import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimSquadRewardRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
@@ -13,8 +14,11 @@ import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetSquadInfoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetUserAchievementsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
@@ -22,6 +26,8 @@ import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterAsGuestRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchGlobalRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
@@ -30,6 +36,7 @@ import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
 import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
@@ -37,11 +44,15 @@ import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetUserAchievementsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
+import com.galvibex.android.app.client.rpc.response.SearchGlobalRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetVouchersRpcResponse
 import com.galvibex.android.app.client.rpc.response.MiningGetAllRpcResponse
@@ -143,4 +154,22 @@ interface ApiNewService {
     /** Answers with the draws as they stand after the entry. */
     @POST(".")
     fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
+
+    @POST(".")
+    fun getSquadInfo(@Body request: GetSquadInfoRpcRequest): Observable<GetSquadInfoRpcResponse>
+
+    @POST(".")
+    fun claimSquadReward(@Body request: ClaimSquadRewardRpcRequest): Observable<ClaimSquadRewardRpcResponse>
+
+    @POST(".")
+    fun getInvitedUsers(@Body request: GetInvitedUsersRpcRequest): Observable<GetInvitedUsersRpcResponse>
+
+    @POST(".")
+    fun getUserAchievements(@Body request: GetUserAchievementsRpcRequest): Observable<GetUserAchievementsRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchGlobalRpcRequest): Observable<SearchGlobalRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchUserRpcRequest): Observable<SearchGlobalRpcResponse>
 }
