@@ -77,9 +77,14 @@ public final class BackendServer {
         int level = 1;
         int experience;
         String referralCode;
+        /** The user whose referral code this user signed up with (whose squad this user joined). */
+        Integer referredBy;
+        boolean squadRewardClaimed;
         final Set<String> devices = new HashSet<>();
         /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
+        /** The user's part in each mining event joined, by event id, as the event's miningUser. */
+        final Map<Integer, JsonObject> minings = new HashMap<>();
         /** The tickets put into the current contest. */
         int contestTickets;
         /** The lottos entered, by id: {numbers, bonusNumber}; and those whose reward was claimed. */
@@ -231,6 +236,12 @@ public final class BackendServer {
                 return searchGames(params);
             case "search.users":
                 return searchUsers(params);
+            case "user.getSquadInfo":
+                return squadInfo(me);
+            case "user.claimSquadReward":
+                return claimSquadReward(me);
+            case "user.getInvitedUsersUsingReferral":
+                return invitedUsers(params, me);
             case "shop.getAll":
                 return shopItems(params);
             case "shop.buyInternalItem":
@@ -242,6 +253,12 @@ public final class BackendServer {
                 result.add("virtualTokens", tokens);
                 return result;
             }
+            case "miningEvent.getAll":
+                return miningEvents(params, me);
+            case "miningEvent.startSession":
+                return miningEvent(startMining(params, me), me);
+            case "miningEvent.purchaseBoost":
+                return miningEvent(purchaseBoost(params, me), me);
             case "contest.getCurrent":
                 return currentContest(me);
             case "contest.enterTickets":
@@ -296,6 +313,11 @@ public final class BackendServer {
             user.nickname = (guest ? "guest" : "player") + user.id;
         }
         user.referralCode = "REF" + user.id;
+        for (User referrer : users.values()) {
+            if (referrer.referralCode.equals(string(params, "referralCode"))) {
+                user.referredBy = referrer.id;
+            }
+        }
         for (JsonElement token : data.getAsJsonArray("startingAssets")) {
             add(user, token.getAsJsonObject(), 1);
         }
@@ -428,6 +450,75 @@ public final class BackendServer {
         return page(result, params);
     }
 
+    /** The users who signed up with the user's referral code. */
+    private java.util.List<User> squad(User me) {
+        java.util.List<User> members = new java.util.ArrayList<>();
+        for (User user : users.values()) {
+            if (user.referredBy != null && user.referredBy == me.id) {
+                members.add(user);
+            }
+        }
+        return members;
+    }
+
+    /** The user's squad, with the members whose reward is not claimed yet and the data file's rewards. */
+    private JsonElement squadInfo(User me) {
+        JsonObject result = data.getAsJsonObject("squad").deepCopy();
+        JsonArray newMembers = new JsonArray();
+        for (User member : squad(me)) {
+            if (!member.squadRewardClaimed) {
+                newMembers.add(profile(member));
+            }
+        }
+        result.addProperty("squadMembersCount", squad(me).size());
+        result.add("newSquadMembers", newMembers);
+        result.addProperty("todayReferralRewardLimitReached", false);
+        return result;
+    }
+
+    /** Gives the user the tickets for each new member, once. */
+    private JsonElement claimSquadReward(User me) throws RpcError {
+        int tickets = 0;
+        for (User member : squad(me)) {
+            if (!member.squadRewardClaimed) {
+                member.squadRewardClaimed = true;
+                tickets += data.getAsJsonObject("squad").get("ticketsReward").getAsInt();
+            }
+        }
+        if (tickets == 0) {
+            throw new RpcError(INVALID_PARAMS, "No squad reward to claim");
+        }
+        for (JsonElement token : data.getAsJsonArray("startingAssets")) {
+            if (code(token.getAsJsonObject()).equals("TICKET")) {
+                JsonObject reward = token.getAsJsonObject().deepCopy();
+                reward.addProperty("amountMicroToken", tickets * 1_000_000L);
+                add(me, reward, 1);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ticketsReward", tickets);
+        return result;
+    }
+
+    private JsonElement invitedUsers(JsonObject params, User me) {
+        JsonArray invited = new JsonArray();
+        for (User member : squad(me)) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", member.id);
+            user.addProperty("firstname", member.firstname);
+            user.addProperty("lastname", member.lastname);
+            user.addProperty("photo", member.photo);
+            JsonObject entry = new JsonObject();
+            entry.add("user", user);
+            entry.addProperty("iFollow", false);
+            entry.addProperty("ticketsReward", data.getAsJsonObject("squad").get("ticketsReward").getAsInt());
+            invited.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("users", invited);
+        return page(result, params);
+    }
+
     private JsonArray shopPlans() {
         return data.getAsJsonObject("lists").getAsJsonObject("shop.getAll").getAsJsonArray("purchasePlans");
     }
@@ -475,6 +566,99 @@ public final class BackendServer {
         JsonObject result = new JsonObject();
         result.add("purchasedItem", plan);
         return result;
+    }
+
+    private JsonArray miningEventList() {
+        return data.getAsJsonObject("lists").getAsJsonObject("miningEvent.getAll").getAsJsonArray("miningEvents");
+    }
+
+    /** The mining events, each with the user's part in it where the user has joined. */
+    private JsonElement miningEvents(JsonObject params, User me) {
+        JsonArray events = new JsonArray();
+        for (JsonElement event : miningEventList()) {
+            JsonObject copy = event.getAsJsonObject().deepCopy();
+            copy.add("miningUser", me.minings.get(copy.get("id").getAsInt()));
+            events.add(copy);
+        }
+        JsonObject result = new JsonObject();
+        result.add("miningEvents", events);
+        return page(result, params);
+    }
+
+    private JsonObject findMiningEvent(JsonObject params) throws RpcError {
+        for (JsonElement event : miningEventList()) {
+            if (event.getAsJsonObject().get("id").getAsInt() == params.get("miningEventId").getAsInt()) {
+                return event.getAsJsonObject();
+            }
+        }
+        throw new RpcError(INVALID_PARAMS, "No mining event with this id");
+    }
+
+    /** {miningEvent} with the user's part in it. */
+    private static JsonElement miningEvent(JsonObject event, User me) {
+        JsonObject copy = event.deepCopy();
+        copy.add("miningUser", me.minings.get(copy.get("id").getAsInt()));
+        JsonObject result = new JsonObject();
+        result.add("miningEvent", copy);
+        return result;
+    }
+
+    /** The user joins the event (once) and starts mining at its basic speed. */
+    private JsonObject startMining(JsonObject params, User me) throws RpcError {
+        JsonObject event = findMiningEvent(params);
+        me.minings.computeIfAbsent(event.get("id").getAsInt(), id -> {
+            JsonObject miner = new JsonObject();
+            miner.addProperty("countOfStorageImprovements", 0);
+            miner.add("currentSessionMicroToken", event.getAsJsonObject("storage").get("basicCapacityMicroToken"));
+            miner.addProperty("currentSessionMicroTokenMined", 0L);
+            miner.addProperty("countOfSpeedImprovements", 0);
+            miner.add("currentSpeedMicroToken", event.getAsJsonObject("speed").get("basicSpeedMicroToken"));
+            miner.addProperty("cumulativeMicroTokenMined", 0L);
+            miner.add("boosters", new JsonArray());
+            miner.addProperty("friendsCount", 0);
+            miner.addProperty("activeMinersCount", 1);
+            miner.addProperty("miningSessionEnded", false);
+            miner.addProperty("checkTimestamp", timestamp(System.currentTimeMillis()));
+            return miner;
+        });
+        return event;
+    }
+
+    /** A boost of a joined event with none running: paid with its price where it has one. */
+    private JsonObject purchaseBoost(JsonObject params, User me) throws RpcError {
+        JsonObject event = findMiningEvent(params);
+        JsonObject booster = event.getAsJsonObject("booster");
+        JsonObject miner = me.minings.get(event.get("id").getAsInt());
+        if (miner == null || !booster.get("enabled").getAsBoolean()) {
+            throw new RpcError(INVALID_PARAMS, "No boost for this mining event");
+        }
+        long now = System.currentTimeMillis();
+        for (JsonElement running : miner.getAsJsonArray("boosters")) {
+            if (running.getAsJsonObject().get("endTimestamp").getAsString().compareTo(timestamp(now)) > 0) {
+                throw new RpcError(INVALID_PARAMS, "A boost is running already");
+            }
+        }
+        if (booster.get("costVirtualToken").isJsonObject()) {
+            JsonObject price = booster.getAsJsonObject("costVirtualToken");
+            JsonObject held = me.assets.get(code(price));
+            if (held == null || held.get("amountMicroToken").getAsLong() < price.get("amountMicroToken").getAsLong()) {
+                throw new RpcError(NOT_ENOUGH_TOKENS, "Not enough " + price.getAsJsonObject("currency").get("name").getAsString());
+            }
+            add(me, price, -1);
+        }
+        JsonObject boost = new JsonObject();
+        boost.addProperty("startTimestamp", timestamp(now - 1000));
+        boost.addProperty("endTimestamp", timestamp(now + booster.get("durationMinutes").getAsLong() * 60_000));
+        boost.add("multiplier", booster.get("multiplier"));
+        miner.getAsJsonArray("boosters").add(boost);
+        return event;
+    }
+
+    /** A time as the API writes timestamps, in UTC. */
+    private static String timestamp(long millis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new java.util.Date(millis));
     }
 
     /** The current contest of the data file, with the players who entered here and the user's tickets in it. */

@@ -2,6 +2,7 @@ package com.galvibex.android.app.client
 
 import com.galvibex.android.app.client.rpc.request.BuyInternalItemRpcRequest
 import com.galvibex.android.app.client.rpc.request.ChangePasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimSquadRewardRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
@@ -16,8 +17,11 @@ import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetRafflesRpcRequest
 import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardPlayersRpcRequest
 import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardClaimRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetSquadInfoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetUserAchievementsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.LoginUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.RefreshTokenRpcRequest
@@ -25,11 +29,17 @@ import com.galvibex.android.app.client.rpc.request.RegisterDeviceRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterAsGuestRpcRequest
 import com.galvibex.android.app.client.rpc.request.RegisterUsingPasswordRpcRequest
 import com.galvibex.android.app.client.rpc.request.ResetPasswordRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchGlobalRpcRequest
+import com.galvibex.android.app.client.rpc.request.SearchUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetVouchersRpcRequest
+import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
+import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
@@ -40,12 +50,19 @@ import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetRafflesRpcResponse
 import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardPlayersRpcResponse
 import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardClaimRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetUserAchievementsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserRpcResponse
 import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
+import com.galvibex.android.app.client.rpc.response.SearchGlobalRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetVouchersRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningGetAllRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningRpcResponse
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Body
@@ -112,6 +129,15 @@ interface ApiNewService {
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
 
     @POST(".")
+    fun getVouchers(@Body request: GetVouchersRpcRequest): Observable<GetVouchersRpcResponse>
+
+    @POST(".")
+    fun getMiningEvents(@Body request: MiningGetAllRpcRequest): Observable<MiningGetAllRpcResponse>
+
+    @POST(".")
+    fun purchaseMiningBoost(@Body request: PurchaseMiningBoostRpcRequest): Observable<MiningRpcResponse>
+
+    @POST(".")
     fun getCurrentContest(@Body request: GetCurrentContestRpcRequest): Observable<GetCurrentContestRpcResponse>
 
     /** Answers with the contest as it stands after the entry. */
@@ -143,4 +169,20 @@ interface ApiNewService {
 
     @POST(".")
     fun claimDailyTicketsLeaderboard(@Body request: DailyTicketsLeaderboardClaimRpcRequest): Observable<DailyTicketsLeaderboardClaimRpcResponse>
+    fun getSquadInfo(@Body request: GetSquadInfoRpcRequest): Observable<GetSquadInfoRpcResponse>
+
+    @POST(".")
+    fun claimSquadReward(@Body request: ClaimSquadRewardRpcRequest): Observable<ClaimSquadRewardRpcResponse>
+
+    @POST(".")
+    fun getInvitedUsers(@Body request: GetInvitedUsersRpcRequest): Observable<GetInvitedUsersRpcResponse>
+
+    @POST(".")
+    fun getUserAchievements(@Body request: GetUserAchievementsRpcRequest): Observable<GetUserAchievementsRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchGlobalRpcRequest): Observable<SearchGlobalRpcResponse>
+
+    @POST(".")
+    fun request(@Body request: SearchUserRpcRequest): Observable<SearchGlobalRpcResponse>
 }
