@@ -47,6 +47,15 @@ object ImageUtils {
         loader.enqueue(ImageRequest.Builder(activity).data(url).placeholder(placeholder).error(placeholder).target(view).build())
     }
 
+    /** The same for a view of any screen, loaded in the view's own context. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) {
+        view.setImageResource(placeholder)
+        if (url.isNullOrEmpty()) return
+        val loader = imageLoader ?: ImageLoader(view.context.applicationContext).also { imageLoader = it }
+        loader.enqueue(ImageRequest.Builder(view.context).data(url).placeholder(placeholder).error(placeholder).target(view).build())
+    }
+
     /** Offers a new photo from the camera or a picture from the photo picker. */
     @JvmStatic
     fun choosePhoto(activity: ProfileEditActivity) {

@@ -15,6 +15,8 @@ import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetRafflesRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetTopEarnersRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetAllContestsWinnersRpcRequest
 import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardPlayersRpcRequest
 import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardClaimRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
@@ -48,6 +50,8 @@ import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetRafflesRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetTopEarnersRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetAllContestsWinnersRpcResponse
 import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardPlayersRpcResponse
 import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardClaimRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
@@ -169,6 +173,14 @@ interface ApiNewService {
 
     @POST(".")
     fun claimDailyTicketsLeaderboard(@Body request: DailyTicketsLeaderboardClaimRpcRequest): Observable<DailyTicketsLeaderboardClaimRpcResponse>
+
+    @POST(".")
+    fun getTopEarners(@Body request: GetTopEarnersRpcRequest): Observable<GetTopEarnersRpcResponse>
+
+    @POST(".")
+    fun getAllContestsWinners(@Body request: GetAllContestsWinnersRpcRequest): Observable<GetAllContestsWinnersRpcResponse>
+
+    @POST(".")
     fun getSquadInfo(@Body request: GetSquadInfoRpcRequest): Observable<GetSquadInfoRpcResponse>
 
     @POST(".")

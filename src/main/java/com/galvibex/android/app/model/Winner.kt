@@ -1,6 +1,15 @@
 package com.galvibex.android.app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One winner of a contest (ContestAndWinners).
  */
-class Winner
+class Winner {
+    @SerializedName("rank")
+    var rank: Int = 0
+    @SerializedName("user")
+    var user: NewProfile? = null
+    @SerializedName("moneyUsdCents")
+    var moneyUsdCents: Int = 0
+}

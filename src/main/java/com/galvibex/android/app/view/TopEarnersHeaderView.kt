@@ -9,7 +9,7 @@ import com.galvibex.android.app.R
 import com.galvibex.android.app.model.LastWinner
 import com.galvibex.android.app.ui.activity.ProfileActivity
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import i2.ImageLoader
+import utils.ImageUtils as ImageLoader
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_top_earners_header.view.*
 
@@ -27,17 +27,17 @@ class TopEarnersHeaderView @JvmOverloads constructor(context: Context, attrs: At
         layout1.setOnTouchListener(PressEffectListener(layout1, PressEffectListener.Type.BUTTON))
         layout1.setOnClickListener {
             // The index is read at click time, so a later setData changes which profile opens.
-            ProfileActivity.launcher.start(context, winners[0].user.id)
+            ProfileActivity.Launcher.start(context, winners[0].user.id)
         }
 
         layout2.setOnTouchListener(PressEffectListener(layout2, PressEffectListener.Type.BUTTON))
         layout2.setOnClickListener {
-            ProfileActivity.launcher.start(context, winners[1].user.id)
+            ProfileActivity.Launcher.start(context, winners[1].user.id)
         }
 
         layout3.setOnTouchListener(PressEffectListener(layout3, PressEffectListener.Type.BUTTON))
         layout3.setOnClickListener {
-            ProfileActivity.launcher.start(context, winners[2].user.id)
+            ProfileActivity.Launcher.start(context, winners[2].user.id)
         }
     }
 

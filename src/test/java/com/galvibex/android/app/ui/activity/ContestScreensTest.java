@@ -6,18 +6,23 @@ import static com.galvibex.android.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.model.profile.UserAssets;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContestScreensTest {
@@ -28,6 +33,7 @@ public class ContestScreensTest {
     @Before
     public void signUp() throws Exception {
         TestBackend.use();
+        UserAssets.INSTANCE.setVirtualTokens(Collections.emptyList());
         users++;
         TestBackend.signUp("contestant" + users + "@example.com", "contestant" + users, "secret1");
     }
@@ -92,5 +98,20 @@ public class ContestScreensTest {
         input.setText("10");
         screen.findViewById(R.id.enterBtn).performClick();
         TestBackend.idleUntil(() -> texts(screen).contains("Your tickets in the contest: 70") && texts(screen).contains("30 tickets"));
+    }
+
+    @Test
+    public void winnersShowTheTopEarnersAndEachContestsWinners() throws Exception {
+        FragmentActivity caller = caller();
+        caller.startActivity(new Intent(caller, WinnersActivity.class));
+        WinnersActivity screen = started(caller, WinnersActivity.class);
+
+        TestBackend.idleUntil(() -> texts(screen).containsAll(Arrays.asList("We have given away $1,234.50 in prizes",
+                "Ann L.", "Bo P.", "Cy R.", "$500.00", "$300.00", "$120.00")));
+        TestBackend.idleUntil(() -> texts(screen).containsAll(Arrays.asList("Spring contest", "#1 Ann L.: $100.00",
+                "#2 Bo P.: $50.00", "Summer contest", "#1 Cy R.: $200.00")));
+
+        screen.findViewById(R.id.layout2).performClick();
+        assertEquals(902, started(screen, ProfileActivity.class).getIntent().getIntExtra("extra_profile_id", 0));
     }
 }

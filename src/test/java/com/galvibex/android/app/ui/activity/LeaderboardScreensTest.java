@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.model.profile.UserAssets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardScreensTest {
@@ -35,6 +37,7 @@ public class LeaderboardScreensTest {
     @Before
     public void signUp() throws Exception {
         TestBackend.use();
+        UserAssets.INSTANCE.setVirtualTokens(Collections.emptyList());
         users++;
         TestBackend.signUp("ranked" + users + "@example.com", "ranked" + users, "secret1");
     }

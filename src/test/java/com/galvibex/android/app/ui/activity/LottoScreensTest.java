@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.model.profile.UserAssets;
 import com.galvibex.android.app.common.Endpoints;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import stubs.backend.BackendServer;
 
@@ -36,6 +38,7 @@ public class LottoScreensTest {
 
     /** A new user, with the 100 tickets that the stand-in's data give. */
     private static void signUp() throws Exception {
+        UserAssets.INSTANCE.setVirtualTokens(Collections.emptyList());
         users++;
         TestBackend.signUp("lotto" + users + "@example.com", "lotto" + users, "secret1");
     }
