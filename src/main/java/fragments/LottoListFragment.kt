@@ -9,6 +9,7 @@ import com.galvibex.android.app.AppController
 import com.galvibex.android.app.R
 import com.galvibex.android.app.client.ApiManager
 import com.galvibex.android.app.client.ApiNewService
+import com.galvibex.android.app.client.rpc.request.DrawGetWinnersRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
@@ -29,7 +30,8 @@ import utils.ResourceUtils
 
 /**
  * All lottos (lotto.getAll), open ones and drawn ones to claim, each opening its LottoActivity, and
- * the draws (draw.getAll), each entered by a tap for its amount of tickets (draw.enter).
+ * the draws (draw.getAll), each entered by a tap for its amount of tickets (draw.enter); a tap on an
+ * entered draw shows the winners of its last round (draw.getWinners).
  */
 class LottoListFragment : RecyclerFragment() {
 
@@ -90,11 +92,27 @@ class LottoListFragment : RecyclerFragment() {
 
     private fun enter(draw: Draw) {
         val amount = draw.enterAmount ?: return
-        if (draw.isEntered) return
+        if (draw.isEntered) {
+            showWinners(draw)
+            return
+        }
         if (PrefsUtils.getInt("pref_user_tickets").toLong() * 1_000_000 < amount.amountMicroToken) {
             ToastUtil.show(getString(R.string.text_not_enough_tickets))
         } else {
             showDraws(apiService.enterDraw(EnterDrawRpcRequest(draw.id, amount.amountMicroToken)))
+        }
+    }
+
+    private fun showWinners(draw: Draw) {
+        execute(apiService.getDrawWinners(DrawGetWinnersRpcRequest(draw.id))) { response ->
+            val result = response.result ?: return@execute
+            val winners = (result.winners ?: ArrayList()).joinToString(", ") { winner ->
+                getString(R.string.text_draw_winner, winner.rank, winner.user.firstNameWithLastNameOneChar,
+                        winner.reward?.getValue(), winner.reward?.currency?.name)
+            }
+            val text = view?.findViewById<TextView>(R.id.drawWinners) ?: return@execute
+            text.text = getString(R.string.text_draw_winners, result.draw.name, winners)
+            text.visibility = android.view.View.VISIBLE
         }
     }
 

@@ -274,6 +274,8 @@ public final class BackendServer {
                 return page(draws(me), params);
             case "draw.enter":
                 return enterDraw(params, me);
+            case "draw.getWinners":
+                return drawWinners(params, me);
             case "lotto.getAll":
                 return lottos(me);
             case "lotto.enter":
@@ -776,6 +778,20 @@ public final class BackendServer {
                 addTickets(me, -amount / 1_000_000);
                 me.enteredDraws.add(id);
                 return draws(me);
+            }
+        }
+        throw new RpcError(INVALID_PARAMS, "No such draw");
+    }
+
+    /** A draw with the winners of its last round, as the data file names them. */
+    private JsonElement drawWinners(JsonObject params, User me) throws RpcError {
+        for (JsonElement element : draws(me).getAsJsonArray("draws")) {
+            JsonObject draw = element.getAsJsonObject();
+            if (draw.get("id").getAsInt() == params.get("drawId").getAsInt()) {
+                JsonObject result = new JsonObject();
+                result.add("winners", draw.remove("winners"));
+                result.add("draw", draw);
+                return result;
             }
         }
         throw new RpcError(INVALID_PARAMS, "No such draw");

@@ -14,6 +14,7 @@ import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
+import com.galvibex.android.app.client.rpc.request.DrawGetWinnersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetRafflesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetTopEarnersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAllContestsWinnersRpcRequest
@@ -49,6 +50,7 @@ import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetDrawRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetRafflesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetTopEarnersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllContestsWinnersRpcResponse
@@ -164,6 +166,9 @@ interface ApiNewService {
     /** Answers with the draws as they stand after the entry. */
     @POST(".")
     fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
+
+    @POST(".")
+    fun getDrawWinners(@Body request: DrawGetWinnersRpcRequest): Observable<GetDrawRpcResponse>
 
     @POST(".")
     fun getRaffles(@Body request: GetRafflesRpcRequest): Observable<GetRafflesRpcResponse>

@@ -69,7 +69,7 @@ public class LottoScreensTest {
     }
 
     @Test
-    public void lottoListShowsLottosAndDrawsAndEntersADraw() throws Exception {
+    public void lottoListShowsLottosAndDrawsEntersADrawAndShowsItsWinners() throws Exception {
         TestBackend.use();
         signUp();
         FragmentActivity caller = caller();
@@ -83,6 +83,8 @@ public class LottoScreensTest {
         assertEquals("You do not have that many tickets", ShadowToast.getTextOfLatestToast());
         row(list, "Friday draw\nEnter for 10 Tickets").performClick();
         TestBackend.idleUntil(() -> texts(list).contains("Friday draw\nEntered") && texts(screen).contains("90 tickets"));
+        row(list, "Friday draw\nEntered").performClick();
+        TestBackend.idleUntil(() -> texts(screen).contains("Friday draw winners: #1 Ann L. (500 Tickets), #2 Bo P. (100 Tickets)"));
 
         row(list, "Daily lotto\nEntry: 20 tickets").performClick();
         assertEquals(21, started(screen, LottoActivity.class).getIntent().getIntExtra("lotto_id", 0));
