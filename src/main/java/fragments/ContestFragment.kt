@@ -18,6 +18,7 @@ import com.galvibex.android.app.ui.activity.ContestInfoActivity
 import com.galvibex.android.app.utility.PrefsUtils
 import com.galvibex.android.app.view.UserBalanceActionBar
 import i2.ToastUtil
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import utils.ResourceUtils
@@ -69,7 +70,7 @@ open class ContestFragment : Fragment() {
         }
     }
 
-    private fun execute(request: io.reactivex.Observable<GetCurrentContestRpcResponse>) {
+    private fun execute(request: Observable<GetCurrentContestRpcResponse>) {
         ApiManager.execute(request, object : ApiManager.SimpleCallback<GetCurrentContestRpcResponse>() {
             override fun onSubscribe(disposable: Disposable) {
                 requests.add(disposable)

@@ -2,6 +2,7 @@ package fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +113,7 @@ class LottoListFragment : RecyclerFragment() {
             }
             val text = view?.findViewById<TextView>(R.id.drawWinners) ?: return@execute
             text.text = getString(R.string.text_draw_winners, result.draw.name, winners)
-            text.visibility = android.view.View.VISIBLE
+            text.visibility = View.VISIBLE
         }
     }
 

@@ -2,8 +2,10 @@
  * Stand-in for the app's JSON-RPC backend (the game's server, which is not rebuilt here): a small
  * HTTP server on localhost that answers the JSON-RPC methods of the app's client/rpc from in-memory
  * state. Accounts (e-mail, nickname, guest), sessions with access and refresh tokens, profile and
- * password changes, and each user's tokens (gems, tickets, ...) with the shop items bought with them
- * live in memory; the lists the app asks for come from stubs/backend-data.json.
+ * password changes, and each user's tokens (gems, tickets, ...) with the shop items bought with them,
+ * the contest, lottos and draws entered with tickets and the rewards claimed live in memory; the lists
+ * the app asks for, and the contest, lottos, draws and daily tickets leaderboard, come from
+ * stubs/backend-data.json.
  * The README's start command and the tests start it and point the app's endpoint setting at url().
  */
 package stubs.backend;
