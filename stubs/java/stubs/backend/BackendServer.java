@@ -221,6 +221,8 @@ public final class BackendServer {
                 return changePassword(params, me);
             case "user.getGeoBlockStatus":
                 return data.get("geoBlockStatus");
+            case "user.requestVerificationEmail":
+                return new JsonPrimitive(true);
             case "user.registerDevice":
                 me.devices.add(string(params, "deviceId"));
                 return new JsonPrimitive(true);

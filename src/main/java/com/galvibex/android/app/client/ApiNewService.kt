@@ -32,6 +32,7 @@ import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcReques
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetVouchersRpcRequest
+import com.galvibex.android.app.client.rpc.request.SendVerificationEmailRpcRequest
 import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
 import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
@@ -121,6 +122,9 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun requestVerificationEmail(@Body request: SendVerificationEmailRpcRequest): Observable<BaseJsonRpcResponse>
 
     @POST(".")
     fun getVouchers(@Body request: GetVouchersRpcRequest): Observable<GetVouchersRpcResponse>

@@ -3,11 +3,14 @@ package com.galvibex.android.app.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.galvibex.android.app.persistence.event.LogoutEvent
 import com.galvibex.android.app.ui.activity.base.BaseActivity
+import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment
 import com.karumi.dexter.R
 import e2.SettingsFragment
+import org.greenrobot.eventbus.EventBus
 
-class AboutGmeeTokenActivity : BaseActivity() {
+class AboutGmeeTokenActivity : BaseActivity(), LogoutDialogFragment.LogoutListener {
 
     companion object {
 
@@ -30,5 +33,11 @@ class AboutGmeeTokenActivity : BaseActivity() {
         val fragment = SettingsFragment()
         // The fragment goes into the container view of activity_with_fragment.
         supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+    }
+
+    /** Logs out as a refused session does: the home screen beneath ends the session. */
+    override fun onLogoutConfirmed() {
+        EventBus.getDefault().post(LogoutEvent())
+        finish()
     }
 }

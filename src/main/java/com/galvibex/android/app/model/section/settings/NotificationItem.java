@@ -24,7 +24,7 @@ import utils.ResourceUtils;
  */
 public class NotificationItem implements SectionItem {
 
-    private final static String TAG = ResourceUtils.tagFor(NotificationItem.class);
+    private final static String TAG = ResourceUtils.getTag(NotificationItem.class);
 
     private boolean mIsAllEnabled;
 

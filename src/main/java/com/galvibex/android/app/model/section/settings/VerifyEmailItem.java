@@ -65,7 +65,7 @@ public class VerifyEmailItem implements SectionItem {
 
         // The subtitle is rebuilt from mUser on every bind, so an email set through setUser
         // appears on the next bind.
-        viewHolder.subtitle.setText(mContext.getString(R.string.text_verify_your_email, mUser.getEmail()));
+        viewHolder.subtitle.setText(mContext.getString(R.string.text_verify_your_email, mUser.email));
         viewHolder.buttonConnect.setOnClickListener(clickedView -> {
             // The listener is called before the view changes, so it runs even if updating the
             // button later fails.

@@ -1,0 +1,94 @@
+package com.galvibex.android.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.galvibex.android.app.R;
+import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.model.Profile;
+import com.galvibex.android.app.model.section.settings.LogoutItem;
+import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings list, opened by its own start method from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutGmeeTokenActivityTest {
+
+    private static int users;
+    private HomeActivity home;
+    private AboutGmeeTokenActivity settings;
+    private ListView list;
+
+    @Before
+    public void openSettings() throws Exception {
+        TestBackend.use();
+        users++;
+        TestBackend.signUp("settings" + users + "@example.com", "settings" + users, "secret1");
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AboutGmeeTokenActivity.Companion.start(home);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        settings = Robolectric.buildActivity(AboutGmeeTokenActivity.class, intent).setup().get();
+        list = settings.findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private int positionOf(Class<?> item) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.isInstance(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + item.getSimpleName());
+    }
+
+    @Test
+    public void soundSwitchIsKeptInThePreferences() {
+        SwitchCompat sound = list.findViewById(R.id.btn_switch);
+        assertFalse(sound.isChecked());
+        sound.performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("pref_sound_enabled", false));
+    }
+
+    @Test
+    public void verifyEmailRowSendsTheRequestAndSaysSent() throws Exception {
+        TextView send = list.findViewById(R.id.btn_connect);
+        send.performClick();
+        assertEquals("Sent", send.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void logOutFromTheListEndsOnTheIntroScreen() {
+        int logout = positionOf(LogoutItem.class);
+        list.performItemClick(list.getChildAt(logout), logout, logout);
+        shadowOf(Looper.getMainLooper()).idle();
+        LogoutDialogFragment dialog = (LogoutDialogFragment) settings.getSupportFragmentManager().findFragmentByTag(LogoutDialogFragment.TAG);
+        dialog.getView().findViewById(R.id.btn_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(settings.isFinishing());
+        assertTrue(home.isFinishing());
+        assertEquals(IntroActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Profile.getLoggedInUser());
+    }
+}
