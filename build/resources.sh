@@ -16,10 +16,11 @@ unpack() {
     rm -rf "$aar"; unzip -qo "$file" -d "$aar"
     # aapt 1 knows <item type="id">, not the <id> tag of newer AARs
     sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$aar"/res/values/*.xml 2>/dev/null || true
-    # nor android:lStar (API 31), which core 1.7+ uses in its colour lists: the lists lose it
+    # nor android:lStar (API 31), which core 1.7+ (1.12 for Compose) uses in its colour lists: the lists lose it
     # (they keep their colour and alpha), and the styleable keeps its R field through a local
     # attribute of the same field name
     find "$aar/res" -name '*.xml' -exec sed -i 's| android:lStar="[^"]*"||g; s|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|g' {} + 2>/dev/null || true
+    # (the Compose, Coil and Lottie AARs need nothing more)
   fi
   for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$dest" 2>/dev/null

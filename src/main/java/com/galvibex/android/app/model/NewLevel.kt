@@ -25,4 +25,7 @@ class NewLevel : Parcelable, Serializable {
 
     @SerializedName("levelTitle")
     var levelTitle = ""
+
+    @SerializedName("levelMultiplier")
+    var levelMultiplier = 1.0
 }
