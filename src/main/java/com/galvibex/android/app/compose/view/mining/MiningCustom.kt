@@ -53,7 +53,7 @@ fun MiningCustomContent(
         // The limit banner needs both checks: it shows only for minings claimed automatically
         // after the session ends, and only once maxToClaimReached() is true. Other claim types
         // never show it.
-        if (mining.claimType == Mining.Companion.ClaimType.AUTOMATIC_AFTER_SESSION_END && mining.maxToClaimReached()) {
+        if (mining.getClaimType() == Mining.Companion.ClaimType.AUTOMATIC_AFTER_SESSION_END && mining.maxToClaimReached()) {
             Text(
                 text = stringResource(R.string.text_maximum_claiming_amout_reached).uppercase(),
                 modifier = Modifier
