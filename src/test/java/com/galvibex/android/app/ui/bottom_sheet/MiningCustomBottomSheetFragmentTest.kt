@@ -57,7 +57,7 @@ class MiningCustomBottomSheetFragmentTest {
         val texts = showSheet(host, mining(sessionEnded = false))
 
         assertTrue(texts.toString(), texts.contains("1h 00m to claim"))
-        assertTrue(texts.toString(), texts.containsAll(listOf("6.00", "/h", "BOOST", "PRIZE POOL", "250K / 1M Tickets")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("6.00", "/h", "BOOST", "Prize pool: 250K / 1M Tickets")))
         val sheetView = host.supportFragmentManager.fragments.last().requireView()
         composeNodes(sheetView).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
