@@ -61,7 +61,7 @@ class BannerTest {
 
     @Test
     fun aFillIsShownAndRefreshedAtTheWaterfallsInterval() {
-        TestAdBackend.answers[WATERFALL_PATH] = waterfall(TestBannerNetwork::class.java.name)
+        TestAdBackend.answers[WATERFALL_PATH] = { waterfall(TestBannerNetwork::class.java.name) }
         val requestsBefore = TestAdBackend.bodiesTo(WATERFALL_PATH).size
         val banner = createBanner()
         TestBannerAdapter.created.clear()
@@ -90,7 +90,7 @@ class BannerTest {
 
     @Test
     fun aNoFillIsRetriedAfterTheSessionsDelayUntilTheBannerIsDestroyed() {
-        TestAdBackend.answers[WATERFALL_PATH] = waterfall("com.example.NoSuchNetwork")
+        TestAdBackend.answers[WATERFALL_PATH] = { waterfall("com.example.NoSuchNetwork") }
         val banner = createBanner()
 
         banner.load()

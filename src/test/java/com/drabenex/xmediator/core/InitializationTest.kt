@@ -2,6 +2,7 @@ package com.drabenex.xmediator.core
 
 import android.app.Activity
 import com.drabenex.xmediator.core.api.entities.InitResult
+import com.drabenex.xmediator.core.api.entities.NetworkInitResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The SDK's init job as DIComponent joins it: the request goes, gzip-compressed, to the backend the
- * host setting names, and the session it answers reaches the app's callback.
+ * host setting names, the session it answers reaches the app's callback, and the networks it names
+ * start.
  */
 @RunWith(RobolectricTestRunner::class)
 class InitializationTest {
@@ -22,7 +24,10 @@ class InitializationTest {
         val (results, mediation) = TestAdBackend.initialize(activity)
 
         assertEquals(listOf(InitResult.Success("session-1")), results)
-        assertEquals(emptyList<Any>(), mediation.single().networks)
+        // The networks the session names start through the classes it names.
+        val networks = mediation.single().networks
+        assertEquals(listOf("google", "google_c2s", "helium"), networks.map { it.name })
+        assertTrue(networks.all { it is NetworkInitResult.Success })
         val body = TestAdBackend.bodiesTo("/xmediator/init").first()
         assertTrue(body, body.contains("\"app_key\":\"org-app\"") && body.contains("\"placement_ids\":[\"P1\"]"))
     }

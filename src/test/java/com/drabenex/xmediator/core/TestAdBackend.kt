@@ -23,14 +23,14 @@ import java.util.zip.GZIPInputStream
 object TestAdBackend {
     private val requests = mutableListOf<Pair<String, String>>()
 
-    /** The answer to each path; any other path gets an empty object. */
-    val answers = ConcurrentHashMap(mapOf("/xmediator/init" to INIT_RESPONSE))
+    /** The answer to each path, made from the request's body; any other path gets an empty object. */
+    val answers = ConcurrentHashMap<String, (String) -> String>(mapOf("/xmediator/init" to { _ -> INIT_RESPONSE }))
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val body = GZIPInputStream(exchange.requestBody).readBytes().decodeToString()
             synchronized(requests) { requests += exchange.requestURI.path to body }
-            val answer = (answers[exchange.requestURI.path] ?: "{}").toByteArray()
+            val answer = (answers[exchange.requestURI.path]?.invoke(body) ?: "{}").toByteArray()
             exchange.sendResponseHeaders(200, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
         }
@@ -67,7 +67,22 @@ object TestAdBackend {
         }
     }
 
-    private const val INIT_RESPONSE = """{"session_id":"session-1","partners":[],"init_timeout":5000,"auction_timeout":5000,
+    /**
+     * The session names the mediation adapters' networks, started with the SDK; Helium bids on the
+     * device for the placements of its bid config (the last one names no placement to fill).
+     */
+    private const val INIT_RESPONSE = """{"session_id":"session-1","partners":[
+        {"id":"g1","name":"google","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdManagerMediationNetwork",
+         "params":{},"early_init":true,"mode":"mediation"},
+        {"id":"g2","name":"google_c2s","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdsClientBiddingNetwork",
+         "params":{},"early_init":true,"mode":"mediation"},
+        {"id":"h1","name":"helium","classname":"com.drabenex.xmediator.mediation.helium.XMediatorHeliumMediationNetwork",
+         "params":{"app_id":"app","app_signature":"signature"},"early_init":true,"mode":"client_bidding","bid_config":{
+         "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],
+         "HR":[{"ad_type":"rew","bid_type":"vast","bid_id":"helium-rew","instance_id":"hr1"}],
+         "HB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"helium-ban","instance_id":"hb1"}],
+         "HN":[{"ad_type":"itt","bid_type":"mraid","bid_id":"","instance_id":"hn1"}]}}],
+        "init_timeout":5000,"auction_timeout":5000,
         "stats":{"history_hours":24,"max_history_hours":168},"toggles":[],"remote_config":{},
         "enable_local_logs":false,"is_test_device":false}"""
 }

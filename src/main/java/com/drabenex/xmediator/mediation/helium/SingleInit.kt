@@ -35,7 +35,7 @@ object SingleInit {
         configConsent(heliumInitParams.consent)
     }
 
-    suspend fun initialize(context: Context, heliumInitParams: HeliumInitParams): Either<AdapterLoadError, Unit> {
+    internal suspend fun initialize(context: Context, heliumInitParams: HeliumInitParams): Either<AdapterLoadError, Unit> {
         // The lock is held across the start callback, so a concurrent caller waits and then
         // returns success without starting the SDK a second time.
         initMutex.withLock {

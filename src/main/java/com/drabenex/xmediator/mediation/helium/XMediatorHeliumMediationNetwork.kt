@@ -66,7 +66,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
      * "adapter_helium_hybrid_mode" mapped to false still turns hybrid mode on. With an empty map,
      * invalidation and both caches are enabled, and the other three flags are off.
      */
-    private fun applyFlags(params: Map<String, Any?>) {
+    private fun applyFlags(params: Map<String, Any>) {
         invalidateFullscreenAdEnabled = !params.containsKey("adapter_helium_invalidate_disabled")
         cacheFullscreenEnabled = !params.containsKey("adapter_helium_fullscreen_cache_disabled")
         cacheBannerEnabled = !params.containsKey("adapter_helium_banner_cache_disabled")
@@ -102,7 +102,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
         }
     }
 
-    override suspend fun createBannerAdapter(bannerSize: BannerSize, params: Map<String, Any?>, application: Application,
+    override suspend fun createBannerAdapter(bannerSize: BannerSize, params: Map<String, Any>, application: Application,
                                              activityWeakReference: WeakReference<Activity>): Either<AdapterLoadError, BannerAdapter> =
         when (val parserResult = ParamParser.toBannerParams(params)) {
             is Either.Success -> parserResult.value.run {
@@ -121,7 +121,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
         }
     }
 
-    override suspend fun createInterstitialAdapter(params: Map<String, Any?>, application: Application,
+    override suspend fun createInterstitialAdapter(params: Map<String, Any>, application: Application,
                                                    activityWeakReference: WeakReference<Activity>): Either<AdapterLoadError, InterstitialAdapter> =
         when (val parserResult = ParamParser.toFullscreenParams(params)) {
             is Either.Success -> parserResult.value.run {
@@ -139,7 +139,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
         }
     }
 
-    override suspend fun createRewardedAdapter(params: Map<String, Any?>, application: Application,
+    override suspend fun createRewardedAdapter(params: Map<String, Any>, application: Application,
                                                activityWeakReference: WeakReference<Activity>): Either<AdapterLoadError, RewardedAdapter> =
         when (val parserResult = ParamParser.toFullscreenParams(params)) {
             is Either.Success -> parserResult.value.run {
@@ -157,7 +157,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
         }
     }
 
-    override suspend fun initialize(params: Map<String, Any?>, applicationContext: Context,
+    override suspend fun initialize(params: Map<String, Any>, applicationContext: Context,
                                     activity: WeakReference<Activity>): Either<AdapterLoadError, Unit> {
         activityRef = activity
         // This must run before resolveInitContext, which reads initWithApplication.
@@ -171,7 +171,7 @@ class XMediatorHeliumMediationNetwork : MediationNetwork, ClientBidderNetwork {
         }
     }
 
-    override suspend fun isInitialized(params: Map<String, Any?>, applicationContext: Context): Either<AdapterLoadError, Boolean> {
+    override suspend fun isInitialized(params: Map<String, Any>, applicationContext: Context): Either<AdapterLoadError, Boolean> {
         applyFlags(params)
         // Bidder adapters fall back to this context, so it has to be stored even though
         // initialization reads its context elsewhere.

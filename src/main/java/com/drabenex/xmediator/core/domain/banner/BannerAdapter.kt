@@ -5,16 +5,18 @@ import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.domain.fullscreen.listeners.AdapterShowListener
 import com.drabenex.xmediator.core.domain.mediation.adapters.Loadable
 
-/** Something that puts a view on screen. */
-interface Embeddable {
+/**
+ * An ad that puts a view on screen. [networkImpressionAware]: the network reports its own
+ * impressions.
+ */
+interface Embeddable : Loadable {
     var view: View?
-}
-
-/** A banner of a network. [networkImpressionAware]: the network reports its own impressions. */
-interface BannerAdapter : Loadable, Embeddable {
     var showListener: AdapterShowListener?
     var networkImpressionAware: Boolean
 }
+
+/** A banner of a network. */
+interface BannerAdapter : Embeddable
 
 /** The banner sizes the networks are asked for. */
 enum class BannerSize {

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * Adapts a Google interstitial ad to the mediation InterstitialAdapter. It loads with the
  * application context and uses the Activity only when showing.
  */
-class GoogleAdsInterstitialAdapter(
+internal class GoogleAdsInterstitialAdapter(
     val loadParams: GoogleLoadParams,
     applicationContext: Context,
     private val logger: GoogleLogger,
@@ -49,7 +49,7 @@ class GoogleAdsInterstitialAdapter(
             }
             // The SDK error code and message are carried into RequestFailed.
             notifyOnFailedToLoadOrLog(
-                AdapterLoadError.RequestFailed(error.code, details = error.message),
+                AdapterLoadError.RequestFailed(error.code, reason = error.message),
                 logger
             )
         }

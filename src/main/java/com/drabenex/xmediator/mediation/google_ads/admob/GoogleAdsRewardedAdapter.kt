@@ -44,9 +44,9 @@ internal class GoogleAdsRewardedAdapter(
     private fun createLoadCallback(): RewardedAdLoadCallback {
         return object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                logger.info { adError.buildAdFailedToLoadMessage(loadParams) }
+                logger.info { buildAdFailedToLoadMessage(adError, loadParams) }
                 // The SDK's error code and message are passed on unchanged.
-                val error = AdapterLoadError.RequestFailed(errorCode = adError.code, message = adError.message)
+                val error = AdapterLoadError.RequestFailed(adapterCode = adError.code, reason = adError.message)
                 notifyOnFailedToLoadOrLog(error, logger)
             }
 
@@ -54,7 +54,7 @@ internal class GoogleAdsRewardedAdapter(
                 // Stored before notifying loaded so that isReady() already returns true when the
                 // listener reacts.
                 this@GoogleAdsRewardedAdapter.rewardedAd = rewardedAd
-                logger.info { rewardedAd.responseInfo.buildOnAdLoadedMessage() }
+                logger.info { buildOnAdLoadedMessage(rewardedAd.responseInfo) }
                 notifyOnLoadedOrLog(logger = logger)
             }
         }
@@ -74,7 +74,7 @@ internal class GoogleAdsRewardedAdapter(
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 logger.error { buildOnAdFailedToShowFullScreenContentMessage(adError) }
-                val error = AdapterShowError.ShowFailed(errorCode = adError.code)
+                val error = AdapterShowError.ShowFailed(adapterCode = adError.code)
                 notifyOnFailedToShowOrLog(error, logger)
             }
 

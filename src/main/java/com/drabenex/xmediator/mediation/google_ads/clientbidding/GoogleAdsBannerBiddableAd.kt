@@ -92,7 +92,7 @@ internal class GoogleAdsBannerBiddableAd(
     private suspend fun requestBid(): Either<AdapterLoadError, BidderAdapterResponse> {
         // AdView is created and configured on the main dispatcher. The call suspends until
         // onAdLoaded, onAdFailedToLoad or a resolver error resumes it with a view/error pair.
-        val (adView: AdView?, error: AdapterLoadError?) = wrapCallback(mainCoroutineDispatcher) {
+        val (adView: AdView?, error: AdapterLoadError?) = wrapCallback<Pair<AdView?, AdapterLoadError?>>(mainCoroutineDispatcher) { continuation ->
             logger.debug { "Adapter getBids() called" }
 
             val adView = AdView(context)
@@ -106,7 +106,7 @@ internal class GoogleAdsBannerBiddableAd(
                 if (loadParams.blockDescendantsFocusability) {
                     descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
                 }
-                adListener = createAdListener(this@wrapCallback)
+                adListener = createAdListener(continuation)
             }
 
             // The ad request is built asynchronously. Only a resolver error resumes from here;
@@ -116,7 +116,7 @@ internal class GoogleAdsBannerBiddableAd(
                     loadAdRequest(resolverResult.value)
                 } else {
                     if (resolverResult is Either.Error) {
-                        resume(Pair(null, resolverResult.error))
+                        continuation.resume(Pair(null, resolverResult.error))
                     }
                 }
             }
@@ -150,8 +150,8 @@ internal class GoogleAdsBannerBiddableAd(
         logger.info { buildOnAdLoadedMessage(adView?.responseInfo) }
         // extraData carries this adapter instance under "google-ad" alongside the placement id.
         return BidderAdapterResponse(
-            price = calculatedEcpm.value,
-            extraData = mapOf("google-placement-id" to bidSlot.bidID, "google-ad" to this),
+            ecpm = calculatedEcpm.value,
+            localParams = mapOf("google-placement-id" to bidSlot.bidID, "google-ad" to this),
             bidType = bidSlot.bidType
         )
     }
@@ -165,7 +165,7 @@ internal class GoogleAdsBannerBiddableAd(
     ) = object : AdListener() {
         override fun onAdClosed() {
             logger.debug { "onAdClosed" }
-            notifyOnDismissedOrLog(this@GoogleAdsBannerBiddableAd, logger)
+            notifyOnDismissedOrLog(logger)
         }
 
         override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -176,7 +176,7 @@ internal class GoogleAdsBannerBiddableAd(
                         first = null,
                         second = AdapterLoadError.RequestFailed(
                             adError.code,
-                            message = adError.message
+                            reason = adError.message
                         )
                     )
                 )
@@ -185,7 +185,7 @@ internal class GoogleAdsBannerBiddableAd(
 
         override fun onAdImpression() {
             logger.debug { "onAdImpression" }
-            notifyOnNetworkImpressionOrLog(this@GoogleAdsBannerBiddableAd, logger)
+            notifyOnNetworkImpressionOrLog(logger)
         }
 
         override fun onAdLoaded() {
@@ -197,8 +197,8 @@ internal class GoogleAdsBannerBiddableAd(
         // Opening a banner is reported both as a click and as a show.
         override fun onAdOpened() {
             logger.debug { "onAdOpened" }
-            notifyOnClickedOrLog(this@GoogleAdsBannerBiddableAd, logger)
-            notifyOnShowedOrLog(this@GoogleAdsBannerBiddableAd, logger)
+            notifyOnClickedOrLog(logger)
+            notifyOnShowedOrLog(logger)
         }
     }
 
@@ -214,7 +214,7 @@ internal class GoogleAdsBannerBiddableAd(
     ) {
         if (adView != null) {
             cache?.save(
-                adUnitId = bidSlot.bidID,
+                placement = bidSlot.bidID,
                 CachedBanner(view = adView, bidderAdapterResponse = bidderAdapterResponse)
             )
         }
@@ -232,7 +232,7 @@ internal class GoogleAdsBannerBiddableAd(
     private fun createEcpmError(): AdapterLoadError {
         return AdapterLoadError.RequestFailed(
             100002,
-            message = "Could not estimate ecpm for ad."
+            reason = "Could not estimate ecpm for ad."
         )
     }
 

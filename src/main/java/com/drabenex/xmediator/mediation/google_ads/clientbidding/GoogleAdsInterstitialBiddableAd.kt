@@ -46,8 +46,7 @@ internal class GoogleAdsInterstitialBiddableAd(
     private fun cachedResponse(): Either<AdapterLoadError, BidderAdapterResponse>? =
         cache?.get(bidSlot.bidID)?.let { success(it) }
 
-    override val isReady: Boolean
-        get() = interstitialAd != null
+    override fun isReady(): Boolean = interstitialAd != null
 
     override suspend fun getBids(): Either<AdapterLoadError, BidderAdapterResponse> {
         // On a cache hit nothing is loaded, so this instance's interstitialAd stays null and its
@@ -101,7 +100,7 @@ internal class GoogleAdsInterstitialBiddableAd(
                         is Either.Error -> {
                             // A request that cannot be built fails the bid with the resolver's own
                             // error, and InterstitialAd.load is never called.
-                            logger.error { "Failed to resolve ad request: ${result.error.message}" }
+                            logger.error { "Failed to resolve ad request: ${result.error}" }
                             continuation.resume(null to result.error)
                         }
                     }

@@ -35,7 +35,7 @@ internal class GoogleAdsRewardedBiddableAd(
     private fun getCachedResponse(): Either<AdapterLoadError, BidderAdapterResponse>? =
         cache?.get(bidSlot.bidID)?.let { success(it) }
 
-    private fun LoadAdError.toLoadError() = AdapterLoadError.RequestFailed(code, message = this.message)
+    private fun LoadAdError.toLoadError() = AdapterLoadError.RequestFailed(code, reason = this.message)
 
     /**
      * localParams carry this adapter itself under KEY_AD, not the RewardedAd, alongside the bidID
@@ -94,7 +94,7 @@ internal class GoogleAdsRewardedBiddableAd(
                         )
                     }
                     is Either.Error -> {
-                        logger.error { "Failed to resolve ad request: ${result.error.message}" }
+                        logger.error { "Failed to resolve ad request: ${result.error}" }
                         // Request-resolution failures are passed on unchanged as the load error.
                         continuation.resume(null to result.error)
                     }
@@ -110,8 +110,8 @@ internal class GoogleAdsRewardedBiddableAd(
         cache?.save(bidSlot.bidID, response)
 
     private fun ecpmEstimationError() = AdapterLoadError.RequestFailed(
-        code = 100002,
-        message = "Could not estimate ecpm for ad."
+        adapterCode = 100002,
+        reason = "Could not estimate ecpm for ad."
     )
 
     /**

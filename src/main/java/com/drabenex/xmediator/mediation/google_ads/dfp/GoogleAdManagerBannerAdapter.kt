@@ -113,7 +113,7 @@ class GoogleAdManagerBannerAdapter(
 
             // Google's error code and message are passed through unchanged.
             this@GoogleAdManagerBannerAdapter.notifyOnFailedToLoadOrLog(
-                AdapterLoadError.RequestFailed(adError.code, message = adError.message),
+                AdapterLoadError.RequestFailed(adError.code, reason = adError.message),
                 logger
             )
         }

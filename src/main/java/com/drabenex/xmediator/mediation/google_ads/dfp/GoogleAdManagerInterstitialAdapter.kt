@@ -46,9 +46,9 @@ class GoogleAdManagerInterstitialAdapter(
             // The failure is logged before the listener is notified, so the log entry comes first.
             logger.info(LoadFailedLogMessage(error, this@GoogleAdManagerInterstitialAdapter))
             notifyOnFailedToLoadOrLog(
-                adError = AdapterLoadError.RequestFailed(
-                    errorCode = error.code,
-                    errorMessage = error.message
+                adapterLoadError = AdapterLoadError.RequestFailed(
+                    adapterCode = error.code,
+                    reason = error.message
                 ),
                 logger = logger
             )
@@ -78,8 +78,8 @@ class GoogleAdManagerInterstitialAdapter(
         override fun onAdFailedToShowFullScreenContent(error: AdError) {
             logger.error(FailedToShowLogMessage(error))
             notifyOnFailedToShowOrLog(
-                adError = AdapterShowError.ShowFailed(
-                    errorCode = error.code
+                showError = AdapterShowError.ShowFailed(
+                    adapterCode = error.code
                 ),
                 logger = logger
             )
@@ -122,7 +122,7 @@ class GoogleAdManagerInterstitialAdapter(
             .setRequestAgent(loadParams.mediationName)
             .addConsent(
                 activityRef = activityWeakReference,
-                requestConsent = loadParams.consent
+                consent = loadParams.consent
             )
             .build()
 

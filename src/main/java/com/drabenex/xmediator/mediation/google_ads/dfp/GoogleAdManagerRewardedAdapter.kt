@@ -45,8 +45,8 @@ class GoogleAdManagerRewardedAdapter(
     /**
      * True only from onAdLoaded until onDestroy clears the ad. Each check is logged.
      */
-    override val isReady
-        get() = (rewardedAd != null).also {
+    override fun isReady() =
+        (rewardedAd != null).also {
             logger.debug { "Adapter isReady() called - Result $it" }
         }
 
@@ -133,7 +133,7 @@ class GoogleAdManagerRewardedAdapter(
             logger.info { buildAdFailedToLoadMessage(adError, loadParams) }
 
             notifyOnFailedToLoadOrLog(
-                AdapterLoadError.RequestFailed(adError.code, errorMessage = adError.message),
+                AdapterLoadError.RequestFailed(adError.code, reason = adError.message),
                 logger
             )
         }

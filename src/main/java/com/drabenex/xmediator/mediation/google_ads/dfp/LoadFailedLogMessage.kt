@@ -12,7 +12,7 @@ internal class LoadFailedLogMessage(
 ) : () -> String {
 
     override fun invoke() = buildAdFailedToLoadMessage(
-        error = error,
-        loadParams = adapter.loadParams
+        adError = error,
+        googleLoadParams = adapter.loadParams
     )
 }

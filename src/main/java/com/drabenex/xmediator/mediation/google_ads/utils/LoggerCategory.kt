@@ -9,9 +9,9 @@ private val googleC2SCategory = Category("NW-GOOGLE-C2S")
  * Both getters return one shared instance each; JvmName fixes their Java getter names.
  */
 val Category.Companion.google: Category
-    @get:JvmName("getGoogle")
+    @JvmName("getGoogle")
     get() = googleCategory
 
 val Category.Companion.googleC2S: Category
-    @get:JvmName("getGoogleC2S")
+    @JvmName("getGoogleC2S")
     get() = googleC2SCategory

@@ -34,7 +34,7 @@ internal class HeliumBannerAdapter(params: BannerParams) : BannerAdapter {
             // A banner that already has a parent is in a layout and cannot be placed again.
             if (cacheIfEnabled() != null && ad.parent != null) {
                 XMediatorLogger.warning(Category.helium) { "Attempted to show already attached banner." }
-                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(error = "ALREADY_ATTACHED"))
+                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_ATTACHED"))
                 return
             }
             loadListener?.onLoaded()
@@ -56,7 +56,7 @@ internal class HeliumBannerAdapter(params: BannerParams) : BannerAdapter {
             })
             view = ad
         } else {
-            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(error = "ALREADY_USED"))
+            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_USED"))
         }
     }
 

@@ -39,7 +39,7 @@ object HeliumBannerCache {
     data class BannerCached(
         val banner: HeliumBannerAd,
         val price: Double,
-        val winningBidInfo: Map<String, String?>,
+        val winningBidInfo: Map<String, String>,
         val loadId: String?
     )
 }

@@ -19,7 +19,7 @@ import com.drabenex.xmediator.mediation.helium.utils.showFailed
  * Adapter over a fullscreen ad that was already fetched and passed in through params; onLoad does
  * no network request of its own.
  */
-class HeliumInterstitialAdapter(params: FullscreenParams) : InterstitialAdapter() {
+internal class HeliumInterstitialAdapter(params: FullscreenParams) : InterstitialAdapter() {
     private val ad = params.ad
     private val placementId = params.placementId
     private val typeName = "Interstitial"
@@ -54,7 +54,7 @@ class HeliumInterstitialAdapter(params: FullscreenParams) : InterstitialAdapter(
             val ad = it.get(placementId)
 
             if (ad == null) {
-                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorCode = "ALREADY_USED"))
+                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_USED"))
                 return
             }
         }

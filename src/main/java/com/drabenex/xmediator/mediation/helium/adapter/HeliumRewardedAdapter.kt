@@ -56,7 +56,7 @@ internal class HeliumRewardedAdapter(params: FullscreenParams) : RewardedAdapter
 
             if (ad == null) {
                 loadListener?.onFailedToLoad(
-                    AdapterLoadError.RequestFailed(errorCode = "ALREADY_USED")
+                    AdapterLoadError.RequestFailed(errorName = "ALREADY_USED")
                 )
                 return
             }

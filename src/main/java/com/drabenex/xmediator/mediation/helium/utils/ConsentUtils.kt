@@ -4,7 +4,7 @@ import com.chartboost.heliumsdk.HeliumSdk
 import com.drabenex.xmediator.core.domain.consent.ConsentConfiguration
 import com.drabenex.xmediator.mediation.helium.entities.Consent
 
-fun configConsent(consent: Consent) {
+internal fun configConsent(consent: Consent) {
     // A null field is skipped, so the SDK keeps whatever value it already holds.
     consent.hasUserConsent?.let {
         HeliumSdk.setUserHasGivenConsent(it)
@@ -18,10 +18,10 @@ fun configConsent(consent: Consent) {
     }
 }
 
-fun ConsentConfiguration.toConsent() =
+internal fun ConsentConfiguration.toConsent() =
     Consent(
         hasUserConsent,
         doNotSell,
         isChildDirected,
-        economicArea
+        economicArea?.value
     )

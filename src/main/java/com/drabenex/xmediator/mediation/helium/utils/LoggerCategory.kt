@@ -7,5 +7,5 @@ private val heliumCategory = Category("NW-HELIUM")
 /**
  * Always returns the same instance, so all Helium logs share one category.
  */
-val Category.Companion.Helium: Category
+val Category.Companion.helium: Category
     get() = heliumCategory

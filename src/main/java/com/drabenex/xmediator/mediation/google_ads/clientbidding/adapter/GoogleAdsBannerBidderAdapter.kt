@@ -16,7 +16,7 @@ import com.drabenex.xmediator.mediation.google_ads.utils.googleC2S
  * Thin wrapper: listeners, view and impression flag all live on biddableAd, so setting them here
  * sets them on the wrapped ad.
  */
-class GoogleAdsBannerBidderAdapter(
+internal class GoogleAdsBannerBidderAdapter(
     private val placementId: String,
     private val biddableAd: GoogleAdsBannerBiddableAd,
     private val cache: GoogleAdsCache<CachedBanner>?
@@ -52,7 +52,7 @@ class GoogleAdsBannerBidderAdapter(
         // Claims the cached entry before any other check, so this load consumes it even if a check
         // below then fails. With no cache the comparison is null == false, so loading continues.
         if (cache?.remove(placementId) == false) {
-            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(code = "ALREADY_USED"))
+            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_USED"))
             return
         }
 
@@ -66,7 +66,7 @@ class GoogleAdsBannerBidderAdapter(
             // parent still reports loaded.
             cache != null && biddableAd.view?.parent != null -> {
                 XMediatorLogger.warning(Category.googleC2S) { "Attempted to show already attached banner." }
-                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(code = "ALREADY_ATTACHED"))
+                loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_ATTACHED"))
             }
 
             else -> {

@@ -11,7 +11,7 @@ import com.drabenex.xmediator.mediation.google_ads.clientbidding.GoogleAdsInters
 import com.drabenex.xmediator.mediation.google_ads.clientbidding.cache.GoogleAdsCache
 import com.drabenex.xmediator.mediation.google_ads.utils.googleC2S
 
-class GoogleAdsInterstitialBidderAdapter(
+internal class GoogleAdsInterstitialBidderAdapter(
     private val placementId: String,
     private val biddableAd: GoogleAdsInterstitialBiddableAd,
     private val cache: GoogleAdsCache<BidderAdapterResponse>?
@@ -23,8 +23,7 @@ class GoogleAdsInterstitialBidderAdapter(
             biddableAd.showListener = value
         }
 
-    override val isReady: Boolean
-        get() = biddableAd.isReady
+    override fun isReady(): Boolean = biddableAd.isReady()
 
     override fun onDestroy() {
         biddableAd.destroy()
@@ -34,12 +33,12 @@ class GoogleAdsInterstitialBidderAdapter(
         // Only checks for the entry here. It is removed at the end, after the listener hears the
         // result.
         if (cache != null && cache.get(placementId) == null) {
-            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(code = "ALREADY_USED"))
+            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_USED"))
             return
         }
 
         when {
-            biddableAd.isReady -> {
+            biddableAd.isReady() -> {
                 loadListener?.onLoaded()
             }
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
-class GoogleAdsRewardedBidderAdapter(
+internal class GoogleAdsRewardedBidderAdapter(
     private val placementId: String,
     private val biddableAd: GoogleAdsRewardedBiddableAd,
     private val logger: GoogleLogger,
@@ -30,8 +30,7 @@ class GoogleAdsRewardedBidderAdapter(
      * Readiness depends only on whether rewardedAd is still held. onDestroy clears it, after which
      * this reports false.
      */
-    override val isReady: Boolean
-        get() = biddableAd.rewardedAd != null
+    override fun isReady(): Boolean = biddableAd.rewardedAd != null
 
     override fun onDestroy() {
         // Detaches the callback before dropping the ad, so later SDK events cannot reach this
@@ -46,7 +45,7 @@ class GoogleAdsRewardedBidderAdapter(
      */
     override fun onLoad() {
         if (cache != null && cache.get(placementId) == null) {
-            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(code = "ALREADY_USED"))
+            loadListener?.onFailedToLoad(AdapterLoadError.RequestFailed(errorName = "ALREADY_USED"))
             return
         }
 

@@ -132,7 +132,7 @@ internal class HeliumBannerBidderAdapter(
             }
             ?: run {
                 XMediatorLogger.error(Category.helium) { "${bidSlot.adType} - Loaded but no price in bid info" }
-                AdapterLoadError.RequestFailed(errorCode = 100002, errorMessage = "No price in bid info").error()
+                AdapterLoadError.RequestFailed(adapterCode = 100002, reason = "No price in bid info").error()
             }
     }
 
@@ -156,6 +156,6 @@ internal class HeliumBannerBidderAdapter(
                     "resolution: ${cause.resolution} "
         }
 
-        return requestFailed(cause).error()
+        return cause.requestFailed().error()
     }
 }

@@ -105,8 +105,8 @@ class HeliumFullscreenBidderAdapter(
     private fun noPriceError(): Either<AdapterLoadError, BidderAdapterResponse> {
         XMediatorLogger.error(Category.helium) { "${bidSlot.adType} - Loaded but no price in bid info" }
         return AdapterLoadError.RequestFailed(
-            code = 100002,
-            message = "No price in bid info"
+            adapterCode = 100002,
+            reason = "No price in bid info"
         ).error()
     }
 
@@ -142,9 +142,9 @@ class HeliumFullscreenBidderAdapter(
      */
     private fun toSuccess(price: Double, ad: ChartboostMediationFullscreenAd, loadId: String?) =
         BidderAdapterResponse(
-            price = price.toFloat(),
-            params = buildAdParams(ad),
-            serverParameters = ad.winningBidInfo.toServerParams(requestIdentifier = loadId),
+            ecpm = price.toFloat(),
+            localParams = buildAdParams(ad),
+            serverParams = ad.winningBidInfo.toServerParams(loadId = loadId),
             bidType = bidSlot.bidType,
             trackName = ad.winningBidInfo.findTrackName(bidderConfiguration)
         ).success()

@@ -136,7 +136,7 @@ internal class ClientBidResolver(
                 success(
                     ClientBid(
                         value.ecpm,
-                        LocalParamsPrebidRepository.store(value.localParams) + value.serverParams,
+                        LocalParamsPrebidRepository.store(value.localParams) + value.serverParams.orEmpty(),
                     )
                 )
             }

@@ -1,0 +1,7 @@
+// Stand-in for Chartboost Mediation's SDK (com.chartboost.heliumsdk), which no registry reachable here serves:
+// the members the SDK's Helium adapters call, with no auction service behind them (see HeliumSdk).
+package com.chartboost.heliumsdk.ad
+
+import com.chartboost.heliumsdk.domain.Keywords
+
+class ChartboostMediationAdLoadRequest(val placementName: String, val keywords: Keywords)
