@@ -30,7 +30,7 @@ object HeliumSdk {
     }
 
     /** The winning bid's info for every filled load: its partner and price (USD CPM). */
-    val STAND_IN_BID: Map<String, String> = mapOf("partner_id" to "stand-in", "price" to "1.0")
+    internal val STAND_IN_BID: Map<String, String> = mapOf("partner_id" to "stand-in", "price" to "1.0")
 
     private var started = false
     private var testMode = false
@@ -84,7 +84,7 @@ object HeliumSdk {
             val loadId = UUID.randomUUID().toString()
             loadListener.onAdLoaded(
                 if (fills(request.placementName)) {
-                    ChartboostMediationFullscreenAdLoadResult(ChartboostMediationFullscreenAd(request, STAND_IN_BID, adListener), loadId, null)
+                    ChartboostMediationFullscreenAdLoadResult(ChartboostMediationFullscreenAd(STAND_IN_BID, adListener), loadId, null)
                 } else {
                     ChartboostMediationFullscreenAdLoadResult(null, loadId, noFill())
                 },

@@ -13,7 +13,6 @@ import com.chartboost.heliumsdk.domain.ChartboostMediationError
  * interstitial's listener ignores it). An invalidated ad does not show.
  */
 class ChartboostMediationFullscreenAd internal constructor(
-    val request: ChartboostMediationAdLoadRequest,
     val winningBidInfo: Map<String, String>,
     private var listener: ChartboostMediationFullscreenAdListener?,
 ) {

@@ -148,7 +148,7 @@ internal class GoogleAdsBannerBiddableAd(
 
     private fun createResponse(calculatedEcpm: CalculatedEcpm): BidderAdapterResponse {
         logger.info { buildOnAdLoadedMessage(adView?.responseInfo) }
-        // extraData carries this adapter instance under "google-ad" alongside the placement id.
+        // localParams carry this adapter instance under "google-ad" alongside the placement id.
         return BidderAdapterResponse(
             ecpm = calculatedEcpm.value,
             localParams = mapOf("google-placement-id" to bidSlot.bidID, "google-ad" to this),
