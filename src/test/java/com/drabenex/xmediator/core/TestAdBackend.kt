@@ -68,14 +68,19 @@ object TestAdBackend {
     }
 
     /**
-     * The session names the mediation adapters' networks, started with the SDK; Helium bids on the
-     * device for the placements of its bid config (the last one names no placement to fill).
+     * The session names the mediation adapters' networks, started with the SDK; Google's client
+     * bidding and Helium bid on the device for the placements of their bid config (Helium's last one
+     * names no placement to fill).
      */
     private const val INIT_RESPONSE = """{"session_id":"session-1","partners":[
         {"id":"g1","name":"google","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdManagerMediationNetwork",
          "params":{},"early_init":true,"mode":"mediation"},
         {"id":"g2","name":"google_c2s","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdsClientBiddingNetwork",
-         "params":{},"early_init":true,"mode":"mediation"},
+         "params":{"adapter_admob_bidding_ecpm_recursive":true,"adapter_admob_bidding_ecpm_recursive_fallback":true},
+         "early_init":true,"mode":"client_bidding","bid_config":{
+         "CI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"/stand-in/CI","instance_id":"ci1"}],
+         "CR":[{"ad_type":"rew","bid_type":"vast","bid_id":"/stand-in/CR","instance_id":"cr1"}],
+         "CB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"/stand-in/CB","instance_id":"cb1"}]}},
         {"id":"h1","name":"helium","classname":"com.drabenex.xmediator.mediation.helium.XMediatorHeliumMediationNetwork",
          "params":{"app_id":"app","app_signature":"signature"},"early_init":true,"mode":"client_bidding","bid_config":{
          "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],

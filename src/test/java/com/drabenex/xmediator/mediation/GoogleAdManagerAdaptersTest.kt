@@ -1,8 +1,6 @@
 package com.drabenex.xmediator.mediation
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import com.drabenex.xmediator.core.TestAdBackend
 import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.api.entities.InstanceError
@@ -77,7 +75,7 @@ class GoogleAdManagerAdaptersTest {
 
         banner.load()
         events.waitFor("loaded")
-        val adView = findAdView(banner.view!!)
+        val adView = banner.view!!.findFirst<AdView>()!!
         adView.getChildAt(0).performClick()
         banner.destroy()
 
@@ -99,12 +97,6 @@ class GoogleAdManagerAdaptersTest {
         assertEquals(LoadError.NoFill, events.loadError)
         val instance = events.loadResult!!.instances.single() as InstanceResult.Failure
         assertEquals(InstanceError.LoadFailed(3, null, "No fill."), instance.error)
-    }
-
-    private fun findAdView(view: View): AdView = when (view) {
-        is AdView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findAdView(view.getChildAt(it)) }.getOrNull() }
-        else -> error("no ad view")
     }
 
     private companion object {

@@ -1,8 +1,6 @@
 package com.drabenex.xmediator.mediation
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import com.chartboost.heliumsdk.ad.HeliumBannerAd
 import com.drabenex.xmediator.core.TestAdBackend
 import com.drabenex.xmediator.core.api.Banner
@@ -10,7 +8,6 @@ import com.drabenex.xmediator.core.api.entities.InstanceError
 import com.drabenex.xmediator.core.api.entities.LoadError
 import com.drabenex.xmediator.core.api.entities.PrebidResult
 import com.drabenex.xmediator.core.di.DIComponent
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,16 +27,7 @@ class HeliumAdaptersTest {
 
     @Before
     fun setUp() {
-        // As a server does: each bid that succeeded becomes an instance with the bid's params.
-        TestAdBackend.answers[WATERFALL_PATH] = { body ->
-            val bids = JsonParser.parseString(body).asJsonObject.getAsJsonArray("prebids")?.map { it.asJsonObject }.orEmpty()
-            waterfall(
-                *bids.filter { !it.has("error") }.map {
-                    """{"id":"${it["instance_id"].asString}","name":"helium","classname":"$NETWORK","params":${it["params"]},
-                    "ecpm":${it["ecpm"].asFloat},"timeout":5000,"confidence":1}"""
-                }.toTypedArray(),
-            )
-        }
+        TestAdBackend.answers[WATERFALL_PATH] = { body -> waterfallOfBids(body, NETWORK) }
         TestAdBackend.initialize(activity)
     }
 
@@ -80,7 +68,7 @@ class HeliumAdaptersTest {
 
         banner.load()
         events.waitFor("loaded")
-        val ad = findBannerAd(banner.view!!)
+        val ad = banner.view!!.findFirst<HeliumBannerAd>()!!
         ad.getChildAt(0).performClick()
         banner.destroy()
 
@@ -98,12 +86,6 @@ class HeliumAdaptersTest {
         assertEquals(LoadError.NoFill, events.loadError)
         val bid = events.prebids.single().results.single() as PrebidResult.FailureResult
         assertEquals(InstanceError.LoadFailed(300, "NO_FILL", "The load named no placement to fill."), bid.error)
-    }
-
-    private fun findBannerAd(view: View): HeliumBannerAd = when (view) {
-        is HeliumBannerAd -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findBannerAd(view.getChildAt(it)) }.getOrNull() }
-        else -> error("no banner ad")
     }
 
     private companion object {

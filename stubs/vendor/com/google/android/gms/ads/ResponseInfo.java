@@ -4,8 +4,13 @@ package com.google.android.gms.ads;
 
 import java.util.UUID;
 
-/** One ad response: its id and the ad unit it answered. */
+/**
+ * One ad response: the winning price (in thousandths of a dollar per thousand impressions; every
+ * response here wins at one dollar), its id and the ad unit it answered.
+ */
 public final class ResponseInfo {
+    private final String currency = "USD";
+    private final long price = 1000;
     private final String responseId = UUID.randomUUID().toString();
     private final String adUnitId;
 
@@ -15,6 +20,7 @@ public final class ResponseInfo {
 
     @Override
     public String toString() {
-        return "{\n  \"Response ID\": \"" + responseId + "\",\n  \"Ad Unit\": \"" + adUnitId + "\"\n}";
+        return "{\n  \"Response ID\": \"" + responseId + "\",\n  \"Ad Unit\": \"" + adUnitId + "\",\n  \"Price\": \""
+                + price / 1000.0 + " " + currency + "\"\n}";
     }
 }
