@@ -33,7 +33,7 @@ public final class MobileAds {
     }
 
     public static final class AdapterStatus {
-        public enum State { NOT_READY, READY }
+        public enum State { READY }
 
         private final State initializationState;
 
