@@ -26,6 +26,10 @@ class Level(val level: Int = 0, val minExp: Int = 0, val questSlotUnlocked: Bool
         private fun savedLevels(): List<Level> =
             Gson().fromJson(PrefsUtils.getString(PREF_LEVELS, null), Array<Level>::class.java)?.toList() ?: emptyList()
 
+        /** The stored level of that number, or null when the stored list does not hold it. */
+        @JvmStatic
+        fun forLevel(level: Int): Level? = savedLevels().firstOrNull { it.level == level }
+
         /** The experience that level starts at; 0 for a level the stored list does not hold. */
         @JvmStatic
         fun getExpForLevel(level: Int): Int = savedLevels().firstOrNull { it.level == level }?.minExp ?: 0
