@@ -85,6 +85,8 @@ public final class BackendServer {
         final Set<String> devices = new HashSet<>();
         /** Amounts of tokens by token code, as {currency, amountMicroToken}. */
         final Map<String, JsonObject> assets = new LinkedHashMap<>();
+        /** The user's cash in US cents, which withdrawals take from. */
+        int cashUsdCents;
         /** The user's part in each mining event joined, by event id, as the event's miningUser. */
         final Map<Integer, JsonObject> minings = new HashMap<>();
         /** The tickets put into the current contest. */
@@ -224,6 +226,8 @@ public final class BackendServer {
                 return changePassword(params, me);
             case "user.getGeoBlockStatus":
                 return data.get("geoBlockStatus");
+            case "wallet.withdraw":
+                return withdraw(params, me);
             case "user.requestVerificationEmail":
                 return new JsonPrimitive(true);
             case "user.registerDevice":
@@ -327,6 +331,7 @@ public final class BackendServer {
         for (JsonElement token : data.getAsJsonArray("startingAssets")) {
             add(user, token.getAsJsonObject(), 1);
         }
+        user.cashUsdCents = data.get("startingCashUsdCents").getAsInt();
         users.put(user.id, user);
         return session(user);
     }
@@ -658,6 +663,16 @@ public final class BackendServer {
         boost.add("multiplier", booster.get("multiplier"));
         miner.getAsJsonArray("boosters").add(boost);
         return event;
+    }
+
+    /** Takes the amount off the user's cash, as long as the cash covers it. */
+    private JsonElement withdraw(JsonObject params, User me) throws RpcError {
+        int cents = params.get("usdCents").getAsInt();
+        if (cents <= 0 || cents > me.cashUsdCents) {
+            throw new RpcError(NOT_ENOUGH_TOKENS, "Not enough cash");
+        }
+        me.cashUsdCents -= cents;
+        return new JsonPrimitive(true);
     }
 
     /** A time as the API writes timestamps, in UTC. */

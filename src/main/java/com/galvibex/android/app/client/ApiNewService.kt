@@ -38,6 +38,7 @@ import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcReques
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetVouchersRpcRequest
+import com.galvibex.android.app.client.rpc.request.WithdrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.SendVerificationEmailRpcRequest
 import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
 import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
@@ -137,6 +138,9 @@ interface ApiNewService {
 
     @POST(".")
     fun requestVerificationEmail(@Body request: SendVerificationEmailRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun withdraw(@Body request: WithdrawRpcRequest): Observable<BaseJsonRpcResponse>
 
     @POST(".")
     fun getVouchers(@Body request: GetVouchersRpcRequest): Observable<GetVouchersRpcResponse>

@@ -113,6 +113,35 @@ public class RewardsScreensTest {
     }
 
     @Test
+    public void withdrawFormTakesCashFromTheMinimumUpToTheBalance() throws Exception {
+        androidx.fragment.app.Fragment caller = new androidx.fragment.app.Fragment();
+        androidx.fragment.app.FragmentActivity callerHost = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        callerHost.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
+        WithdrawFormActivity.Companion.startForResult(caller, 7);
+        Intent next = shadowOf(callerHost).getNextStartedActivity();
+        Activity form = Robolectric.buildActivity(WithdrawFormActivity.class, next).setup().get();
+        TextView amount = form.findViewById(R.id.amountInput).findViewById(R.id.textInput);
+        TextView email = form.findViewById(R.id.emailInput).findViewById(R.id.textInput);
+        TextView error = form.findViewById(R.id.errorText);
+        email.setText("jane@example.com");
+
+        amount.setText("5");
+        form.findViewById(R.id.withdrawButton).performClick();
+        assertEquals("Reach $10.00 to withdraw your money", error.getText().toString());
+
+        amount.setText("20");
+        form.findViewById(R.id.withdrawButton).performClick();
+        TestBackend.idleUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        Activity again = Robolectric.buildActivity(WithdrawFormActivity.class, next).setup().get();
+        ((TextView) again.findViewById(R.id.emailInput).findViewById(R.id.textInput)).setText("jane@example.com");
+        ((TextView) again.findViewById(R.id.amountInput).findViewById(R.id.textInput)).setText("20");
+        again.findViewById(R.id.withdrawButton).performClick();
+        TestBackend.idleUntil(() -> "You can't withdraw more than your balance".equals(((TextView) again.findViewById(R.id.errorText)).getText().toString()));
+    }
+
+    @Test
     public void paypalConnectReturnsTheCodeOfTheRedirect() {
         Intent intent = new Intent(app, PaypalConnectActivity.class).putExtra("link", "https://arcade.example/paypal/connect");
         Activity paypal = Robolectric.buildActivity(PaypalConnectActivity.class, intent).setup().get();
