@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.InputFilter;
+import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.View;
 
@@ -92,6 +93,12 @@ public class ResourceUtils {
     /** Hides every view but the first, which shows. */
     public static void hideViews(View first, View... rest) {
         setViewsVisible(true, first, rest);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static int[] getScreenDimensions() {
+        DisplayMetrics metrics = AppController.context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 
     /** Whether the id names a resource at all (0 names none). */

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import com.galvibex.android.app.R
 import com.galvibex.android.app.model.SpinDailyReward
 import com.galvibex.android.app.model.StreakSpinInfo
-import utils.ResourceUtils
+import com.galvibex.android.app.utility.Utility
 
 /**
  * Tile for the seventh streak day. Its label is always "day 7", whatever data is passed.
@@ -23,7 +23,7 @@ class Day7StreakView(context: Context, attrs: AttributeSet? = null): LinearLayou
 
     fun setData(streakSpinInfo: StreakSpinInfo, spinDailyReward: SpinDailyReward?, myDay: Int) {
         // The card is raised 8 dp only when myDay equals this streak day, otherwise it lies flat.
-        findViewById<CardView>(R.id.cardLayout).cardElevation = ResourceUtils.dpToPx(if (myDay == streakSpinInfo.streakDay) 8 else 0).toFloat()
+        findViewById<CardView>(R.id.cardLayout).cardElevation = Utility.dpToPx(if (myDay == streakSpinInfo.streakDay) 8 else 0).toFloat()
     }
 
     fun setWidgets() {
