@@ -39,10 +39,16 @@ object ImageUtils {
     /** Shows the placeholder, then the image at url once it has loaded. */
     @JvmStatic
     fun loadImage(activity: Activity, view: ImageView, url: String?, @DrawableRes placeholder: Int) {
+        loadImage(view, url, placeholder)
+    }
+
+    /** Shows the placeholder, then the image at url once it has loaded. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int) {
         view.setImageResource(placeholder)
         if (url.isNullOrEmpty()) return
-        val loader = imageLoader ?: ImageLoader(activity.applicationContext).also { imageLoader = it }
-        loader.enqueue(ImageRequest.Builder(activity).data(url).placeholder(placeholder).error(placeholder).target(view).build())
+        val loader = imageLoader ?: ImageLoader(view.context.applicationContext).also { imageLoader = it }
+        loader.enqueue(ImageRequest.Builder(view.context).data(url).placeholder(placeholder).error(placeholder).target(view).build())
     }
 
     /** Offers a new photo from the camera or a picture from the photo picker. */

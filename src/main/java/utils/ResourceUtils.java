@@ -1,6 +1,7 @@
 package utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,11 +16,14 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
+
+import java.util.Locale;
 
 /**
  * Resources, text checks and small view helpers that screens share.
@@ -101,6 +105,11 @@ public class ResourceUtils {
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 
+    /** A whole number with its thousands grouped: 12500 gives "12,500". */
+    public static String formatInt(int value) {
+        return String.format(Locale.ENGLISH, "%,d", value);
+    }
+
     /** Whether the id names a resource at all (0 names none). */
     public static boolean isValidResource(int resId) {
         return resId != 0;
@@ -122,6 +131,15 @@ public class ResourceUtils {
                 .setMessage(R.string.msg_permissions_denied)
                 .setPositiveButton(R.string.text_close, null)
                 .show();
+    }
+
+    /** Opens the app's page in the app store (in the browser where no store app is installed). */
+    public static void openAppUpdate(FragmentActivity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        }
     }
 
     /** Opens the address in the browser (or whichever app handles it). */

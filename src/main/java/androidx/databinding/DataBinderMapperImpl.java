@@ -7,6 +7,8 @@ import com.galvibex.android.app.databinding.ActivityProfileEditBindingImpl;
 import com.galvibex.android.app.databinding.FragmentDialogBuyErrorBindingImpl;
 import com.galvibex.android.app.databinding.FragmentDialogSignUpBindingImpl;
 import com.galvibex.android.app.databinding.FragmentShopBindingImpl;
+import com.galvibex.android.app.databinding.FragmentTestBindingImpl;
+import com.galvibex.android.app.databinding.ViewMissionDifficultyMatch3BindingImpl;
 
 /**
  * The build's data binding mapper, the class that Android's data binding compiler generates for
@@ -50,6 +52,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dialog_buy_error is invalid. Received: " + tag);
             }
+            if (layoutId == R.layout.fragment_test) {
+                if ("layout/fragment_test_0".equals(tag)) {
+                    return new FragmentTestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_mission_difficulty_match3) {
+                if ("layout/view_mission_difficulty_match3_0".equals(tag)) {
+                    return new ViewMissionDifficultyMatch3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_mission_difficulty_match3 is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -68,6 +82,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/fragment_dialog_buy_error_0".equals(tag)) {
                 return R.layout.fragment_dialog_buy_error;
+            }
+            if ("layout/fragment_test_0".equals(tag)) {
+                return R.layout.fragment_test;
+            }
+            if ("layout/view_mission_difficulty_match3_0".equals(tag)) {
+                return R.layout.view_mission_difficulty_match3;
             }
             return "layout/fragment_dialog_sign_up_0".equals(tag) ? R.layout.fragment_dialog_sign_up : 0;
         }

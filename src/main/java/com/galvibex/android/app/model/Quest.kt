@@ -1,5 +1,6 @@
 package com.galvibex.android.app.model
 
+import com.galvibex.android.app.utility.DateUtils
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -24,4 +25,17 @@ class Quest {
 
     @SerializedName("localizable")
     var localizable: QuestSlotLocalizable? = null
+
+    @SerializedName("accomplished")
+    var isAccomplished = false
+
+    @SerializedName("onboarding")
+    var isOnboardign = false
+
+    @SerializedName("ticketReward")
+    var ticketReward = 0
+
+    /** How long the quest runs yet, from its ending time. */
+    val timeToEndInMillis: Long
+        get() = DateUtils.millisUntil(endingTimestamp!!)
 }

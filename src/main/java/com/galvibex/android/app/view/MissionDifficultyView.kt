@@ -16,13 +16,13 @@ class MissionDifficultyView @JvmOverloads constructor(context: Context, attrs: A
      * Inflates the layout with attach set to true, so its views become children of this
      * FrameLayout.
      */
-    private val binding: ViewMissionDifficultyMatch3Binding = ViewMissionDifficultyMatch3Binding.b(LayoutInflater.from(context), this, true)
+    private val binding: ViewMissionDifficultyMatch3Binding = ViewMissionDifficultyMatch3Binding.inflate(LayoutInflater.from(context), this, true)
 
     fun setDifficulty(difficulty: LevelMission.Difficulty) {
 
         // Both when expressions cover every Difficulty without an else branch, so a new value
         // fails to compile until it has an image and a label here.
-        binding.b.setImageResource(when (difficulty) {
+        binding.difficultyImage.setImageResource(when (difficulty) {
             Difficulty.EASY -> R.drawable.img_difficulty_easy
             Difficulty.STANDARD -> R.drawable.img_difficulty_standard
             Difficulty.CHALLENGING -> R.drawable.img_difficulty_challenging
@@ -30,7 +30,7 @@ class MissionDifficultyView @JvmOverloads constructor(context: Context, attrs: A
             Difficulty.VERY_HARD -> R.drawable.img_difficulty_very_hard
         })
 
-        binding.c.text = context.getString(when (difficulty) {
+        binding.difficultyText.text = context.getString(when (difficulty) {
             Difficulty.EASY -> R.string.text_difficulty_easy
             Difficulty.STANDARD -> R.string.text_difficulty_standard
             Difficulty.CHALLENGING -> R.string.text_difficulty_challenging

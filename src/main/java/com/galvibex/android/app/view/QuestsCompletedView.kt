@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.galvibex.android.app.R
 import com.galvibex.android.app.model.Quest
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import i2.ImageLoader
+import utils.ImageUtils
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_quests_completed.view.*
 import com.galvibex.android.app.firebase.RemoteConfig
@@ -61,15 +61,15 @@ class QuestsCompletedView @JvmOverloads constructor(context: Context, attrs: Att
 
         // Only the first three quests get an image slot; later ones are ignored.
         if (quests.size > 0) {
-            ImageLoader.loadImage(image1, quests[0].questImageUrl, R.drawable.ic_game_placeholder)
+            ImageUtils.loadImage(image1, quests[0].imageUrl, R.drawable.ic_game_placeholder)
         }
 
         if (quests.size > 1) {
-            ImageLoader.loadImage(image2, quests[1].questImageUrl, R.drawable.ic_game_placeholder)
+            ImageUtils.loadImage(image2, quests[1].imageUrl, R.drawable.ic_game_placeholder)
         }
 
         if (quests.size > 2) {
-            ImageLoader.loadImage(image3, quests[2].questImageUrl, R.drawable.ic_game_placeholder)
+            ImageUtils.loadImage(image3, quests[2].imageUrl, R.drawable.ic_game_placeholder)
         }
 
         if (adAvailable) {

@@ -15,7 +15,7 @@ import com.galvibex.android.app.R
 import com.galvibex.android.app.adapter.QuestsAdapter
 import com.galvibex.android.app.model.Quest
 import com.galvibex.android.app.view.QuestsCompletedView
-import animator.AchievementItemAnimator
+import u1.AchievementItemAnimator
 import java.util.Locale
 
 /**
@@ -102,7 +102,7 @@ class QuestsView(context: Context, attrs: AttributeSet? = null): FrameLayout(con
                 findViewById<TextView>(R.id.nextMissions).visibility = View.GONE
             }
             findViewById<QuestsCompletedView>(R.id.questsCompletedView).setData(quests, extraQuestsAvailable, ticketRewardForCompleteQuestSet)
-            findViewById<QuestsCompletedView>(R.id.questsCompletedView).setCallback(callback)
+            findViewById<QuestsCompletedView>(R.id.questsCompletedView).callback = callback
         } else {
             findViewById<TextView>(R.id.nextMissions).visibility = View.GONE
             findViewById<QuestsCompletedView>(R.id.questsCompletedView).visibility = View.GONE
