@@ -110,6 +110,19 @@ public class ResourceUtils {
         return String.format(Locale.ENGLISH, "%,d", value);
     }
 
+    public static int getScreenHeight() {
+        return getScreenDimensions()[1];
+    }
+
+    public static int pxToDp(int px) {
+        return Math.round(px / AppController.context.getResources().getDisplayMetrics().density);
+    }
+
+    /** An amount of cents in dollars: 1050 gives "$10.50". */
+    public static String formatCents(int cents) {
+        return String.format(Locale.ENGLISH, "$%,.2f", cents / 100.0);
+    }
+
     /** Whether the id names a resource at all (0 names none). */
     public static boolean isValidResource(int resId) {
         return resId != 0;

@@ -14,7 +14,7 @@ import com.galvibex.android.app.model.ScreenName
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
 import callback.OnboardingFragmentCallback
 import utils.ResourceUtils
-import animator.AchievementItemAnimator
+import u1.AchievementItemAnimator
 import kotlinx.android.synthetic.main.view_onboarding_games.view.*
 
 class GamesOnboardingView : FrameLayout {

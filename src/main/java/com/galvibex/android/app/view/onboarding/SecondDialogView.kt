@@ -40,7 +40,7 @@ class SecondDialogView : FrameLayout {
 
         // The threshold is formatted with ResourceUtils.formatNumber before it goes into the
         // localized string.
-        description.setText(context.getString(R.string.collect_at_least_x_to_enter_the_draw,  ResourceUtils.formatNumber(5000)), null)
+        description.setText(context.getString(R.string.collect_at_least_x_to_enter_the_draw,  ResourceUtils.formatInt(5000)), null)
 
         // The cast to Bitmap? selects the setText overload that takes a bitmap, because a bare
         // null would be ambiguous.

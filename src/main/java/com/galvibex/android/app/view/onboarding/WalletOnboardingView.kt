@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.galvibex.android.app.R
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import g2.OnboardingFragmentCallback
+import callback.OnboardingFragmentCallback
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_onboarding_wallet.view.*
 import com.galvibex.android.app.firebase.RemoteConfig
