@@ -9,6 +9,31 @@ import com.galvibex.android.app.databinding.FragmentDialogSignUpBindingImpl;
 import com.galvibex.android.app.databinding.FragmentShopBindingImpl;
 import com.galvibex.android.app.databinding.FragmentTestBindingImpl;
 import com.galvibex.android.app.databinding.ViewMissionDifficultyMatch3BindingImpl;
+import com.galvibex.android.app.databinding.BottomSheetWithListBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogCreateYourProfileBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogInAppMessageBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogLivesInfoBindingImpl;
+import com.galvibex.android.app.databinding.LayoutGameMenuBindingImpl;
+import com.galvibex.android.app.databinding.ViewProgressOfPiggyBankBindingImpl;
+import com.galvibex.android.app.databinding.ViewProgressionBindingImpl;
+import com.galvibex.android.app.databinding.ViewProgressionPrizesBindingImpl;
+import com.galvibex.android.app.databinding.ViewPromoEventDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutDialogGameOverFailedBindingImpl;
+import com.galvibex.android.app.databinding.LayoutExtraLifeDialogBindingImpl;
+import com.galvibex.android.app.databinding.BottomSheetMiningListBindingImpl;
+import com.galvibex.android.app.databinding.BottomSheetUnlockDrawBindingImpl;
+import com.galvibex.android.app.databinding.BottomSheetUnlockLuckyGameBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogBuyInGameItemBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogBuySuccessBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogRegistrationViaSocialsBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogUpdateGalviBexBindingImpl;
+import com.galvibex.android.app.databinding.LayoutBeforeBattleDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutBeforeGameDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutDownloadingGameDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutGameOverNoInternetGameDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutPausedQuestCompletedGameDialogBindingImpl;
+import com.galvibex.android.app.databinding.LayoutRepetitiveGameplaysViewBindingImpl;
+import com.galvibex.android.app.databinding.LayoutDialogPausedWithLivesMissionBindingImpl;
 import com.galvibex.android.app.databinding.BottomSheetMiningUpgradeBindingImpl;
 import com.galvibex.android.app.databinding.BottomSheetShopBindingImpl;
 import com.galvibex.android.app.databinding.FragmentDialogBuyPendingBindingImpl;
@@ -81,6 +106,156 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return new ViewMissionDifficultyMatch3BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_mission_difficulty_match3 is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.bottom_sheet_with_list) {
+                if ("layout/bottom_sheet_with_list_0".equals(tag)) {
+                    return new BottomSheetWithListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_with_list is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_create_your_profile) {
+                if ("layout/fragment_dialog_create_your_profile_0".equals(tag)) {
+                    return new FragmentDialogCreateYourProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_create_your_profile is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_in_app_message) {
+                if ("layout/fragment_dialog_in_app_message_0".equals(tag)) {
+                    return new FragmentDialogInAppMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_in_app_message is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_lives_info) {
+                if ("layout/fragment_dialog_lives_info_0".equals(tag)) {
+                    return new FragmentDialogLivesInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_lives_info is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_game_menu) {
+                if ("layout/layout_game_menu_0".equals(tag)) {
+                    return new LayoutGameMenuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_game_menu is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_progress_of_piggy_bank) {
+                if ("layout/view_progress_of_piggy_bank_0".equals(tag)) {
+                    return new ViewProgressOfPiggyBankBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_progress_of_piggy_bank is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_progression) {
+                if ("layout/view_progression_0".equals(tag)) {
+                    return new ViewProgressionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_progression is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_progression_prizes) {
+                if ("layout/view_progression_prizes_0".equals(tag)) {
+                    return new ViewProgressionPrizesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_progression_prizes is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_promo_event_dialog) {
+                if ("layout/view_promo_event_dialog_0".equals(tag)) {
+                    return new ViewPromoEventDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_promo_event_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_dialog_game_over_failed) {
+                if ("layout/layout_dialog_game_over_failed_0".equals(tag)) {
+                    return new LayoutDialogGameOverFailedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_dialog_game_over_failed is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_extra_life_dialog) {
+                if ("layout/layout_extra_life_dialog_0".equals(tag)) {
+                    return new LayoutExtraLifeDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_extra_life_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.bottom_sheet_mining_list) {
+                if ("layout/bottom_sheet_mining_list_0".equals(tag)) {
+                    return new BottomSheetMiningListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_mining_list is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.bottom_sheet_unlock_draw) {
+                if ("layout/bottom_sheet_unlock_draw_0".equals(tag)) {
+                    return new BottomSheetUnlockDrawBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_unlock_draw is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.bottom_sheet_unlock_lucky_game) {
+                if ("layout/bottom_sheet_unlock_lucky_game_0".equals(tag)) {
+                    return new BottomSheetUnlockLuckyGameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_unlock_lucky_game is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_buy_in_game_item) {
+                if ("layout/fragment_dialog_buy_in_game_item_0".equals(tag)) {
+                    return new FragmentDialogBuyInGameItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_buy_in_game_item is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_buy_success) {
+                if ("layout/fragment_dialog_buy_success_0".equals(tag)) {
+                    return new FragmentDialogBuySuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_buy_success is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_registration_via_socials) {
+                if ("layout/fragment_dialog_registration_via_socials_0".equals(tag)) {
+                    return new FragmentDialogRegistrationViaSocialsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_registration_via_socials is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_update_gamee_app) {
+                if ("layout/fragment_dialog_update_gamee_app_0".equals(tag)) {
+                    return new FragmentDialogUpdateGalviBexBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_update_gamee_app is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_before_battle_dialog) {
+                if ("layout/layout_before_battle_dialog_0".equals(tag)) {
+                    return new LayoutBeforeBattleDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_before_battle_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_before_game_dialog) {
+                if ("layout/layout_before_game_dialog_0".equals(tag)) {
+                    return new LayoutBeforeGameDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_before_game_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_downloading_game_dialog) {
+                if ("layout/layout_downloading_game_dialog_0".equals(tag)) {
+                    return new LayoutDownloadingGameDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_downloading_game_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_game_over_no_internet_game_dialog) {
+                if ("layout/layout_game_over_no_internet_game_dialog_0".equals(tag)) {
+                    return new LayoutGameOverNoInternetGameDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_game_over_no_internet_game_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_paused_quest_completed_game_dialog) {
+                if ("layout/layout_paused_quest_completed_game_dialog_0".equals(tag)) {
+                    return new LayoutPausedQuestCompletedGameDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_paused_quest_completed_game_dialog is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_repetitive_gameplays_view) {
+                if ("layout/layout_repetitive_gameplays_view_0".equals(tag)) {
+                    return new LayoutRepetitiveGameplaysViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_repetitive_gameplays_view is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_dialog_paused_with_lives_mission) {
+                if ("layout/layout_dialog_paused_with_lives_mission_0".equals(tag)) {
+                    return new LayoutDialogPausedWithLivesMissionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_dialog_paused_with_lives_mission is invalid. Received: " + tag);
             }
             if (layoutId == R.layout.bottom_sheet_mining_upgrade) {
                 if ("layout/bottom_sheet_mining_upgrade_0".equals(tag)) {
@@ -214,6 +389,81 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/view_mission_difficulty_match3_0".equals(tag)) {
                 return R.layout.view_mission_difficulty_match3;
+            }
+            if ("layout/bottom_sheet_with_list_0".equals(tag)) {
+                return R.layout.bottom_sheet_with_list;
+            }
+            if ("layout/fragment_dialog_create_your_profile_0".equals(tag)) {
+                return R.layout.fragment_dialog_create_your_profile;
+            }
+            if ("layout/fragment_dialog_in_app_message_0".equals(tag)) {
+                return R.layout.fragment_dialog_in_app_message;
+            }
+            if ("layout/fragment_dialog_lives_info_0".equals(tag)) {
+                return R.layout.fragment_dialog_lives_info;
+            }
+            if ("layout/layout_game_menu_0".equals(tag)) {
+                return R.layout.layout_game_menu;
+            }
+            if ("layout/view_progress_of_piggy_bank_0".equals(tag)) {
+                return R.layout.view_progress_of_piggy_bank;
+            }
+            if ("layout/view_progression_0".equals(tag)) {
+                return R.layout.view_progression;
+            }
+            if ("layout/view_progression_prizes_0".equals(tag)) {
+                return R.layout.view_progression_prizes;
+            }
+            if ("layout/view_promo_event_dialog_0".equals(tag)) {
+                return R.layout.view_promo_event_dialog;
+            }
+            if ("layout/layout_dialog_game_over_failed_0".equals(tag)) {
+                return R.layout.layout_dialog_game_over_failed;
+            }
+            if ("layout/layout_extra_life_dialog_0".equals(tag)) {
+                return R.layout.layout_extra_life_dialog;
+            }
+            if ("layout/bottom_sheet_mining_list_0".equals(tag)) {
+                return R.layout.bottom_sheet_mining_list;
+            }
+            if ("layout/bottom_sheet_unlock_draw_0".equals(tag)) {
+                return R.layout.bottom_sheet_unlock_draw;
+            }
+            if ("layout/bottom_sheet_unlock_lucky_game_0".equals(tag)) {
+                return R.layout.bottom_sheet_unlock_lucky_game;
+            }
+            if ("layout/fragment_dialog_buy_in_game_item_0".equals(tag)) {
+                return R.layout.fragment_dialog_buy_in_game_item;
+            }
+            if ("layout/fragment_dialog_buy_success_0".equals(tag)) {
+                return R.layout.fragment_dialog_buy_success;
+            }
+            if ("layout/fragment_dialog_registration_via_socials_0".equals(tag)) {
+                return R.layout.fragment_dialog_registration_via_socials;
+            }
+            if ("layout/fragment_dialog_update_gamee_app_0".equals(tag)) {
+                return R.layout.fragment_dialog_update_gamee_app;
+            }
+            if ("layout/layout_before_battle_dialog_0".equals(tag)) {
+                return R.layout.layout_before_battle_dialog;
+            }
+            if ("layout/layout_before_game_dialog_0".equals(tag)) {
+                return R.layout.layout_before_game_dialog;
+            }
+            if ("layout/layout_downloading_game_dialog_0".equals(tag)) {
+                return R.layout.layout_downloading_game_dialog;
+            }
+            if ("layout/layout_game_over_no_internet_game_dialog_0".equals(tag)) {
+                return R.layout.layout_game_over_no_internet_game_dialog;
+            }
+            if ("layout/layout_paused_quest_completed_game_dialog_0".equals(tag)) {
+                return R.layout.layout_paused_quest_completed_game_dialog;
+            }
+            if ("layout/layout_repetitive_gameplays_view_0".equals(tag)) {
+                return R.layout.layout_repetitive_gameplays_view;
+            }
+            if ("layout/layout_dialog_paused_with_lives_mission_0".equals(tag)) {
+                return R.layout.layout_dialog_paused_with_lives_mission;
             }
             if ("layout/bottom_sheet_mining_upgrade_0".equals(tag)) {
                 return R.layout.bottom_sheet_mining_upgrade;
