@@ -11,18 +11,19 @@ import android.text.InputFilter;
 import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
 
+import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
@@ -60,6 +61,16 @@ public class ResourceUtils {
         return ContextCompat.getColor(AppController.context, resId);
     }
 
+    /** A whole number with the locale's grouping, as 12,500. */
+    public static String formatNumber(int number) {
+        return NumberFormat.getIntegerInstance().format(number);
+    }
+
+    /** An amount of US cents in dollars, as $123.45. */
+    public static String formatMoneyUsdCents(int usdCents) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(usdCents / 100.0);
+    }
+
     public static String getClassName(Class<?> cls) {
         return cls.getSimpleName();
     }
@@ -67,6 +78,36 @@ public class ResourceUtils {
     /** A log tag for the class. */
     public static String getTag(Class<?> cls) {
         return cls.getSimpleName();
+    }
+
+    /** A count for the user to read, with the locale's grouping (1,200). */
+    public static String formatCount(int count) {
+        return NumberFormat.getInstance().format(count);
+    }
+
+    /** Density-independent pixels in pixels of this screen. */
+    public static int toPixels(int dp) {
+        return Math.round(dp * AppController.context.getResources().getDisplayMetrics().density);
+    }
+
+    public static void show(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static boolean isValidEmail(CharSequence text) {
@@ -105,22 +146,12 @@ public class ResourceUtils {
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 
-    /** A whole number with its thousands grouped: 12500 gives "12,500". */
-    public static String formatInt(int value) {
-        return String.format(Locale.ENGLISH, "%,d", value);
-    }
-
     public static int getScreenHeight() {
         return getScreenDimensions()[1];
     }
 
     public static int pxToDp(int px) {
         return Math.round(px / AppController.context.getResources().getDisplayMetrics().density);
-    }
-
-    /** An amount of cents in dollars: 1050 gives "$10.50". */
-    public static String formatCents(int cents) {
-        return String.format(Locale.ENGLISH, "$%,.2f", cents / 100.0);
     }
 
     /** Whether the id names a resource at all (0 names none). */
@@ -146,17 +177,17 @@ public class ResourceUtils {
                 .show();
     }
 
-    /** Opens the app's page in the app store (in the browser where no store app is installed). */
-    public static void openAppUpdate(FragmentActivity activity) {
+    /** Opens the address in the browser (or whichever app handles it). */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Opens the app's page in the store app, or in the browser where no store app is installed. */
+    public static void openAppUpdate(Activity activity) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         }
-    }
-
-    /** Opens the address in the browser (or whichever app handles it). */
-    public static void openUrl(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -126,7 +126,7 @@ class QuestsCompletedView @JvmOverloads constructor(context: Context, attrs: Att
         // A price of 0 drops the gem amount and icon and shows plain "unlock" text. The fallback
         // price is 1 when the key is absent.
         if (gemsPriceValue != 0) {
-            gemsPrice.text = ResourceUtils.formatInt(gemsPriceValue)
+            gemsPrice.text = ResourceUtils.formatNumber(gemsPriceValue)
             gemsPrice.visibility = VISIBLE
             gemsIcon.visibility = VISIBLE
             unlockText.text = context.getString(R.string.text_unlock_for)
