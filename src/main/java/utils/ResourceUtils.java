@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.InputFilter;
+import android.util.DisplayMetrics;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -137,6 +138,20 @@ public class ResourceUtils {
     /** Hides every view but the first, which shows. */
     public static void hideViews(View first, View... rest) {
         setViewsVisible(true, first, rest);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static int[] getScreenDimensions() {
+        DisplayMetrics metrics = AppController.context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    public static int getScreenHeight() {
+        return getScreenDimensions()[1];
+    }
+
+    public static int pxToDp(int px) {
+        return Math.round(px / AppController.context.getResources().getDisplayMetrics().density);
     }
 
     /** Whether the id names a resource at all (0 names none). */

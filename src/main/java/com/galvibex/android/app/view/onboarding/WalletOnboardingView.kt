@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.galvibex.android.app.R
 import com.galvibex.android.app.view.touch_listener.PressEffectListener
-import g2.OnboardingFragmentCallback
+import callback.OnboardingFragmentCallback
 import utils.ResourceUtils
 import kotlinx.android.synthetic.main.view_onboarding_wallet.view.*
 import com.galvibex.android.app.firebase.RemoteConfig
@@ -40,7 +40,7 @@ class WalletOnboardingView @JvmOverloads constructor(
             Html.fromHtml(
                 context.getString(
                     R.string.text_reach_x_to_withdraw2,
-                    ResourceUtils.formatCents(MIN_DOLARS_CENT)
+                    ResourceUtils.formatMoneyUsdCents(MIN_DOLARS_CENT)
                 )
             ), null
         )
@@ -52,7 +52,7 @@ class WalletOnboardingView @JvmOverloads constructor(
     fun setData(usdCents: Int, callback: OnboardingFragmentCallback?) {
         okBtn.setOnTouchListener(PressEffectListener(okBtn, PressEffectListener.Type.BUTTON))
         okBtn.setOnClickListener { callback?.moveToNext() }
-        cash.text = ResourceUtils.formatCents(usdCents)
+        cash.text = ResourceUtils.formatMoneyUsdCents(usdCents)
     }
 
 }
