@@ -7,8 +7,10 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetRecentlyPlayedGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetSquadInfoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserAchievementsRpcRequest
@@ -30,8 +32,10 @@ import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetGamesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetRecentlyPlayedGamesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserAchievementsRpcResponse
@@ -122,4 +126,10 @@ interface ApiNewService {
 
     @POST(".")
     fun request(@Body request: SearchUserRpcRequest): Observable<SearchGlobalRpcResponse>
+
+    @POST(".")
+    fun getGames(@Body request: GetGamesRpcRequest): Observable<GetGamesRpcResponse>
+
+    @POST(".")
+    fun getRecentlyPlayedGames(@Body request: GetRecentlyPlayedGamesRpcRequest): Observable<GetRecentlyPlayedGamesRpcResponse>
 }

@@ -1,0 +1,6 @@
+package fragment
+
+import search.SearchResultsFragment
+
+/** The search screen's games page. */
+class GamesSearchFragment : SearchResultsFragment()

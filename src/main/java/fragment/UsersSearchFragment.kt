@@ -1,0 +1,6 @@
+package fragment
+
+import search.SearchResultsFragment
+
+/** The search screen's friends page. */
+class UsersSearchFragment : SearchResultsFragment()
