@@ -60,9 +60,14 @@ public class ResourceUtils {
         return ContextCompat.getColor(AppController.context, resId);
     }
 
-    /** An amount of US cents as dollars, e.g. 150 as "$1.50". */
-    public static String formatMoneyUsdCents(int cents) {
-        return String.format(Locale.US, "$%.2f", cents / 100.0);
+    /** A whole number with the locale's grouping, as 12,500. */
+    public static String formatNumber(int number) {
+        return NumberFormat.getIntegerInstance().format(number);
+    }
+
+    /** An amount of US cents in dollars, as $123.45. */
+    public static String formatMoneyUsdCents(int usdCents) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(usdCents / 100.0);
     }
 
     public static String getClassName(Class<?> cls) {

@@ -8,6 +8,13 @@ import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcR
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetGamesRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimLottoRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetDrawsRpcRequest
+import com.galvibex.android.app.client.rpc.request.EnterDrawRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetRecentlyPlayedGamesRpcRequest
@@ -26,6 +33,9 @@ import com.galvibex.android.app.client.rpc.request.SearchUserRpcRequest
 import com.galvibex.android.app.client.rpc.request.TrackAppInstallationRpcRequest
 import com.galvibex.android.app.client.rpc.request.UpdateProfileRpcRequest
 import com.galvibex.android.app.client.rpc.request.VerifyPurchaseRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetVouchersRpcRequest
+import com.galvibex.android.app.client.rpc.request.MiningGetAllRpcRequest
+import com.galvibex.android.app.client.rpc.request.PurchaseMiningBoostRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
@@ -33,6 +43,10 @@ import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcRes
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetGamesRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetDrawsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetRecentlyPlayedGamesRpcResponse
@@ -44,6 +58,9 @@ import com.galvibex.android.app.client.rpc.response.LoginRpcResponse
 import com.galvibex.android.app.client.rpc.response.RefreshTokenRpcResponse
 import com.galvibex.android.app.client.rpc.response.SearchGlobalRpcResponse
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetVouchersRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningGetAllRpcResponse
+import com.galvibex.android.app.client.rpc.response.MiningRpcResponse
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.http.Body
@@ -108,6 +125,39 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun getVouchers(@Body request: GetVouchersRpcRequest): Observable<GetVouchersRpcResponse>
+
+    @POST(".")
+    fun getMiningEvents(@Body request: MiningGetAllRpcRequest): Observable<MiningGetAllRpcResponse>
+
+    @POST(".")
+    fun purchaseMiningBoost(@Body request: PurchaseMiningBoostRpcRequest): Observable<MiningRpcResponse>
+
+    @POST(".")
+    fun getCurrentContest(@Body request: GetCurrentContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    /** Answers with the contest as it stands after the entry. */
+    @POST(".")
+    fun enterContest(@Body request: EnterContestRpcRequest): Observable<GetCurrentContestRpcResponse>
+
+    @POST(".")
+    fun getAllLottos(@Body request: GetAllLottosRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    /** Answers with the lottos as they stand after the entry. */
+    @POST(".")
+    fun enterLotto(@Body request: EnterLottoRpcRequest): Observable<GetAllLottosRpcResponse>
+
+    @POST(".")
+    fun claimLotto(@Body request: ClaimLottoRpcRequest): Observable<ClaimLottoRpcResponse>
+
+    @POST(".")
+    fun getDraws(@Body request: GetDrawsRpcRequest): Observable<GetDrawsRpcResponse>
+
+    /** Answers with the draws as they stand after the entry. */
+    @POST(".")
+    fun enterDraw(@Body request: EnterDrawRpcRequest): Observable<GetDrawsRpcResponse>
 
     @POST(".")
     fun getSquadInfo(@Body request: GetSquadInfoRpcRequest): Observable<GetSquadInfoRpcResponse>
