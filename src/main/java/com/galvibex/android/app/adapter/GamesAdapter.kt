@@ -2,7 +2,6 @@ package com.galvibex.android.app.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,23 +11,19 @@ import com.galvibex.android.app.model.MiniMissionsTotalReward
 import com.galvibex.android.app.model.NewGame
 import com.galvibex.android.app.model.ScreenName
 import utils.ImageUtils
+import utils.ResourceUtils
 
 /**
- * A list of games, each row with the game's picture and name; the screen name tells where the
- * list is shown.
+ * A list of games (image, name and plays), on the screen that screenName names for analytics.
  */
-class GamesAdapter(private val context: Context, private val screenName: ScreenName) : RecyclerView.Adapter<GamesAdapter.ViewHolder>() {
+class GamesAdapter(private val context: Context, @Suppress("UNUSED_PARAMETER") screenName: ScreenName) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var games: List<NewGame> = ArrayList()
+    private val games = ArrayList<NewGame>()
     private var miniMissionsTotalReward: MiniMissionsTotalReward? = null
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.gameImage)!!
-        val name: TextView = view.findViewById(R.id.gameName)!!
-    }
-
     fun setGames(games: List<NewGame>) {
-        this.games = games
+        this.games.clear()
+        this.games.addAll(games)
         notifyDataSetChanged()
     }
 
@@ -36,14 +31,15 @@ class GamesAdapter(private val context: Context, private val screenName: ScreenN
         this.miniMissionsTotalReward = miniMissionsTotalReward
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_row_game, parent, false))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val game = games[position]
-        ImageUtils.loadImage(holder.image, game.image, R.drawable.ic_game_placeholder)
-        holder.name.text = game.name
-    }
-
     override fun getItemCount(): Int = games.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_game_item, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val game = games[position]
+        ImageUtils.loadImage(context, holder.itemView.findViewById<ImageView>(R.id.gameImage)!!, game.image, R.drawable.ic_game_placeholder)
+        holder.itemView.findViewById<TextView>(R.id.name)!!.text = game.name
+        holder.itemView.findViewById<TextView>(R.id.gamePlays)!!.text = ResourceUtils.formatCount(game.gamePlays)
+    }
 }

@@ -7,6 +7,7 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
 import com.galvibex.android.app.client.rpc.request.EnterContestRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAllLottosRpcRequest
@@ -22,6 +23,7 @@ import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardPlayer
 import com.galvibex.android.app.client.rpc.request.DailyTicketsLeaderboardClaimRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetInvitedUsersRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetLevelsAndTiersRpcRequest
+import com.galvibex.android.app.client.rpc.request.GetRecentlyPlayedGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetShopItemsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetSquadInfoRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetUserAchievementsRpcRequest
@@ -48,6 +50,7 @@ import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetGamesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAllLottosRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimLottoRpcResponse
@@ -60,6 +63,7 @@ import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardPlaye
 import com.galvibex.android.app.client.rpc.response.DailyTicketsLeaderboardClaimRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetInvitedUsersRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetLevelsAndTiersRpcResponse
+import com.galvibex.android.app.client.rpc.response.GetRecentlyPlayedGamesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetShopItemsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetSquadInfoRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetUserAchievementsRpcResponse
@@ -210,4 +214,10 @@ interface ApiNewService {
 
     @POST(".")
     fun request(@Body request: SearchUserRpcRequest): Observable<SearchGlobalRpcResponse>
+
+    @POST(".")
+    fun getGames(@Body request: GetGamesRpcRequest): Observable<GetGamesRpcResponse>
+
+    @POST(".")
+    fun getRecentlyPlayedGames(@Body request: GetRecentlyPlayedGamesRpcRequest): Observable<GetRecentlyPlayedGamesRpcResponse>
 }
