@@ -3,35 +3,43 @@ package com.drabenex.xmediator.core
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import com.drabenex.xmediator.core.api.XMediator
+import com.drabenex.xmediator.core.api.entities.ConsentInformation
 import com.drabenex.xmediator.core.api.entities.InitResult
 import com.drabenex.xmediator.core.api.entities.InitSettings
 import com.drabenex.xmediator.core.api.entities.MediationResult
-import com.drabenex.xmediator.core.di.DIComponent
+import com.drabenex.xmediator.core.api.entities.UserProperties
 import com.drabenex.xmediator.core.utils.HostSupplier
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
+import stubs.adbackend.AdBackendServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.GZIPInputStream
 
 /**
- * The tests' own ad backend, on this machine. One serves every SDK test of a run: the SDK builds its
- * API client once, against the host set before its first request, and keeps it and its
- * initialization for the later tests.
+ * The ad backend of the SDK tests, on this machine: the stand-in's answers (stubs/adbackend), with
+ * the requests kept and a path's answer replaceable by a test. One serves every SDK test of a run:
+ * the SDK builds its API client once, against the host set before its first request, and keeps it
+ * and its initialization for the later tests.
  */
 object TestAdBackend {
     private val requests = mutableListOf<Pair<String, String>>()
+    private val standIn = AdBackendServer()
 
-    /** The answer to each path, made from the request's body; any other path gets an empty object. */
-    val answers = ConcurrentHashMap<String, (String) -> String>(mapOf("/xmediator/init" to { _ -> INIT_RESPONSE }))
+    /** A test's own answer to a path, made from the request's body, in place of the stand-in's. */
+    val answers = ConcurrentHashMap<String, (String) -> String>(mapOf("/xmediator/init" to ::initAnswer))
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val body = GZIPInputStream(exchange.requestBody).readBytes().decodeToString()
             synchronized(requests) { requests += exchange.requestURI.path to body }
-            val answer = (answers[exchange.requestURI.path]?.invoke(body) ?: "{}").toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
+            val path = exchange.requestURI.path
+            val answer = (answers[path]?.invoke(body) ?: standIn.answer(path, body))?.toByteArray()
+            exchange.sendResponseHeaders(if (answer == null) 404 else 200, answer?.size?.toLong() ?: -1)
+            if (answer == null) return@createContext exchange.close()
             exchange.responseBody.use { it.write(answer) }
         }
         start()
@@ -44,16 +52,22 @@ object TestAdBackend {
     /** The bodies of the requests to [path] so far, in arrival order. */
     fun bodiesTo(path: String): List<String> = synchronized(requests) { requests.filter { it.first == path }.map { it.second } }
 
-    /** Initializes the SDK against this backend, as an app does; a later call gets the stored result. */
+    /**
+     * Initializes the SDK against this backend through its entry, as an app does, with a user id and
+     * CMP automation on; a later call gets the stored result.
+     */
     fun initialize(activity: Activity): Pair<List<InitResult>, List<MediationResult>> {
         // The host app declares its adapters' versions as application meta-data.
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName)
             .applicationInfo!!.metaData = Bundle().apply { putString("com.drabenex.xmediator.mediation.net", "1.0") }
         val results = mutableListOf<InitResult>()
         val mediation = mutableListOf<MediationResult>()
-        DIComponent.initializer.initialize(
-            activity, "org-app", InitSettings(placementIds = setOf("P1")), { results += it }, { mediation += it },
+        val settings = InitSettings(
+            placementIds = setOf("P1"),
+            consentInformation = ConsentInformation(isCMPAutomationEnabled = true),
+            userProperties = UserProperties("user-1"),
         )
+        XMediator.initialize(activity, "org-app", settings, { results += it }, { mediation += it })
         runUntil { results.isNotEmpty() && mediation.isNotEmpty() }
         return results to mediation
     }
@@ -68,21 +82,21 @@ object TestAdBackend {
     }
 
     /**
-     * The session names the mediation adapters' networks, started with the SDK; Helium bids on the
-     * device for the placements of its bid config (the last one names no placement to fill).
+     * The stand-in's session, whose Helium partner also bids on the device for the adapter tests'
+     * placements (the last one names no placement to fill).
      */
-    private const val INIT_RESPONSE = """{"session_id":"session-1","partners":[
-        {"id":"g1","name":"google","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdManagerMediationNetwork",
-         "params":{},"early_init":true,"mode":"mediation"},
-        {"id":"g2","name":"google_c2s","classname":"com.drabenex.xmediator.mediation.google_ads.XMediatorGoogleAdsClientBiddingNetwork",
-         "params":{},"early_init":true,"mode":"mediation"},
-        {"id":"h1","name":"helium","classname":"com.drabenex.xmediator.mediation.helium.XMediatorHeliumMediationNetwork",
-         "params":{"app_id":"app","app_signature":"signature"},"early_init":true,"mode":"client_bidding","bid_config":{
-         "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],
-         "HR":[{"ad_type":"rew","bid_type":"vast","bid_id":"helium-rew","instance_id":"hr1"}],
-         "HB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"helium-ban","instance_id":"hb1"}],
-         "HN":[{"ad_type":"itt","bid_type":"mraid","bid_id":"","instance_id":"hn1"}]}}],
-        "init_timeout":5000,"auction_timeout":5000,
-        "stats":{"history_hours":24,"max_history_hours":168},"toggles":[],"remote_config":{},
-        "enable_local_logs":false,"is_test_device":false}"""
+    private fun initAnswer(body: String): String {
+        val init = JsonParser.parseString(standIn.answer("/xmediator/init", body)).asJsonObject
+        val helium = init.getAsJsonArray("partners").map { it.asJsonObject }.single { it["name"].asString == "helium" }
+        JsonParser.parseString(HELIUM_SLOTS).asJsonObject.entrySet().forEach { (placement, slots) ->
+            helium.getAsJsonObject("bid_config").add(placement, slots)
+        }
+        return init.toString()
+    }
+
+    private const val HELIUM_SLOTS = """{
+        "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],
+        "HR":[{"ad_type":"rew","bid_type":"vast","bid_id":"helium-rew","instance_id":"hr1"}],
+        "HB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"helium-ban","instance_id":"hb1"}],
+        "HN":[{"ad_type":"itt","bid_type":"mraid","bid_id":"","instance_id":"hn1"}]}"""
 }
