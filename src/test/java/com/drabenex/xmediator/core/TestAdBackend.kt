@@ -82,21 +82,28 @@ object TestAdBackend {
     }
 
     /**
-     * The stand-in's session, whose Helium partner also bids on the device for the adapter tests'
-     * placements (the last one names no placement to fill).
+     * The stand-in's session, whose client bidders (Google's client bidding, Helium) also bid on the
+     * device for the adapter tests' placements (Helium's last one names no placement to fill).
      */
     private fun initAnswer(body: String): String {
         val init = JsonParser.parseString(standIn.answer("/xmediator/init", body)).asJsonObject
-        val helium = init.getAsJsonArray("partners").map { it.asJsonObject }.single { it["name"].asString == "helium" }
-        JsonParser.parseString(HELIUM_SLOTS).asJsonObject.entrySet().forEach { (placement, slots) ->
-            helium.getAsJsonObject("bid_config").add(placement, slots)
+        val slots = JsonParser.parseString(TEST_SLOTS).asJsonObject
+        init.getAsJsonArray("partners").map { it.asJsonObject }.filter { slots.has(it["id"].asString) }.forEach { partner ->
+            slots.getAsJsonObject(partner["id"].asString).entrySet().forEach { (placement, slot) ->
+                partner.getAsJsonObject("bid_config").add(placement, slot)
+            }
         }
         return init.toString()
     }
 
-    private const val HELIUM_SLOTS = """{
-        "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],
-        "HR":[{"ad_type":"rew","bid_type":"vast","bid_id":"helium-rew","instance_id":"hr1"}],
-        "HB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"helium-ban","instance_id":"hb1"}],
-        "HN":[{"ad_type":"itt","bid_type":"mraid","bid_id":"","instance_id":"hn1"}]}"""
+    private const val TEST_SLOTS = """{
+        "g2":{
+         "CI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"/stand-in/CI","instance_id":"ci1"}],
+         "CR":[{"ad_type":"rew","bid_type":"vast","bid_id":"/stand-in/CR","instance_id":"cr1"}],
+         "CB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"/stand-in/CB","instance_id":"cb1"}]},
+        "h1":{
+         "HI":[{"ad_type":"itt","bid_type":"mraid","bid_id":"helium-itt","instance_id":"hi1"}],
+         "HR":[{"ad_type":"rew","bid_type":"vast","bid_id":"helium-rew","instance_id":"hr1"}],
+         "HB":[{"ad_type":"ban","bid_type":"mraid","bid_id":"helium-ban","instance_id":"hb1"}],
+         "HN":[{"ad_type":"itt","bid_type":"mraid","bid_id":"","instance_id":"hn1"}]}}"""
 }
