@@ -12,7 +12,9 @@ import com.drabenex.xmediator.core.api.entities.LoadError
 import com.drabenex.xmediator.core.api.entities.LoadResult
 import com.drabenex.xmediator.core.api.entities.NetworkInitResult
 import com.drabenex.xmediator.core.api.listeners.LoadListener
+import com.drabenex.xmediator.core.di.DIComponent
 import com.drabenex.xmediator.mediation.AdEvents
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * Each SDK job through its entry, XMediator, against the ad backend stand-in's answers
@@ -131,6 +134,42 @@ class XMediatorTest {
 
         assertEquals(LoadError.NoFill, events.loadError)
         assertEquals(emptyList<InstanceResult>(), events.loadResult!!.instances)
+    }
+
+    @Test
+    fun theEcpmOfAShownAdGoesWithThePlacementsNextRequest() {
+        TestAdBackend.initialize(activity)
+        val before = TestAdBackend.bodiesTo(WATERFALL_PATH).size
+        val shown = XMediator.createInterstitial(activity, "Interstitial")
+        shown.loadListener = events
+        shown.showListener = events
+        shown.load()
+        events.waitFor("loaded")
+        events.showTapAndClose(activity) { shown.show(activity) }
+        val next = AdEvents()
+        XMediator.createInterstitial(activity, "Interstitial").apply { loadListener = next }.load()
+        next.waitFor("loaded")
+
+        val (first, second) = TestAdBackend.bodiesTo(WATERFALL_PATH).drop(before).map {
+            JsonParser.parseString(it).asJsonObject.getAsJsonObject("stats")
+        }
+        assertEquals(1.5, second["cpm_last"].asDouble, 0.0)
+        assertEquals((first["impression_count"]?.asInt ?: 0) + 1, second["impression_count"].asInt)
+    }
+
+    @Test
+    fun aNetworksCrashAfterInitIsSavedAsAnErrorReport() {
+        TestAdBackend.initialize(activity)
+        val crash = RuntimeException("network crash").apply {
+            stackTrace = arrayOf(StackTraceElement("com.google.android.gms.ads.AdView", "loadAd", "AdView.java", 1))
+        }
+
+        // The SDK's crash handler is armed once init succeeds; it hands the crash on to the handler
+        // it replaced (here the app's Crashlytics, which has no handler of its own to end in).
+        runCatching { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash) }
+
+        val reports = File(DIComponent.application.cacheDir, "xmediator-errors").listFiles().orEmpty().map { it.readText() }
+        assertTrue(reports.toString(), reports.any { it.contains("network crash") })
     }
 
     private companion object {
