@@ -82,8 +82,9 @@ object TestAdBackend {
     }
 
     /**
-     * The stand-in's session, whose client bidders (Google's client bidding, Helium) also bid on the
-     * device for the adapter tests' placements (Helium's last one names no placement to fill).
+     * The stand-in's session, with local logs on, whose client bidders (Google's client bidding,
+     * Helium) also bid on the device for the adapter tests' placements (Helium's last one names no
+     * placement to fill).
      */
     private fun initAnswer(body: String): String {
         val init = JsonParser.parseString(standIn.answer("/xmediator/init", body)).asJsonObject
@@ -93,6 +94,8 @@ object TestAdBackend {
                 partner.getAsJsonObject("bid_config").add(placement, slot)
             }
         }
+        // The SDK's own logs go to Logcat on this device.
+        init.addProperty("enable_local_logs", true)
         return init.toString()
     }
 

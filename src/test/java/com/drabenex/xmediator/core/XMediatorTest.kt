@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -170,6 +171,25 @@ class XMediatorTest {
 
         val reports = File(DIComponent.application.cacheDir, "xmediator-errors").listFiles().orEmpty().map { it.readText() }
         assertTrue(reports.toString(), reports.any { it.contains("network crash") })
+    }
+
+    @Test
+    fun theHealthTrackersTotalsGoWithEachRequest() {
+        TestAdBackend.initialize(activity)
+        XMediator.createInterstitial(activity, "NoSuchPlacement").apply { loadListener = events }.load()
+        events.waitFor("failed")
+
+        val appStatus = JsonParser.parseString(TestAdBackend.bodiesTo(WATERFALL_PATH).last()).asJsonObject.getAsJsonObject("app_status")
+        assertEquals(appStatus.toString(), 0 to 0, appStatus["crash_total"]?.asInt to appStatus["anr_total"]?.asInt)
+    }
+
+    @Test
+    fun localLogsTheSessionEnablesGoToLogcat() {
+        TestAdBackend.initialize(activity)
+        XMediator.createInterstitial(activity, "NoSuchPlacement").apply { loadListener = events }.load()
+        events.waitFor("failed")
+
+        assertTrue(ShadowLog.getLogsForTag("XMediator").isNotEmpty())
     }
 
     private companion object {

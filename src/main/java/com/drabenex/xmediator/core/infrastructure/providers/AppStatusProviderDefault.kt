@@ -29,11 +29,11 @@ class AppStatusProviderDefault(private val statsRepository: StatsRepository) : A
         return AppStatus(
             visibility = deviceInfo.retrieve(Key.LIFECYCLE_APP_VISIBILITY, ""),
             readyPartners = networks.ifEmpty { null },
-            memoryAppUsage = deviceInfo.retrieve(Key.MEMORY_APP_USAGE, null),
-            memoryAppFree = deviceInfo.retrieve(Key.MEMORY_APP_FREE_PERCENTAGE, null),
-            memoryAppThreshold = deviceInfo.retrieve(Key.MEMORY_APP_MAX, null),
-            anrTotal = deviceInfo.retrieve(Key.TOTAL_ANR, null),
-            crashTotal = deviceInfo.retrieve(Key.TOTAL_CRASH, null)
+            memoryAppUsage = deviceInfo.retrieve<Int?>(Key.MEMORY_APP_USAGE, null),
+            memoryAppFree = deviceInfo.retrieve<Int?>(Key.MEMORY_APP_FREE_PERCENTAGE, null),
+            memoryAppThreshold = deviceInfo.retrieve<Int?>(Key.MEMORY_APP_MAX, null),
+            anrTotal = deviceInfo.retrieve<Int?>(Key.TOTAL_ANR, null),
+            crashTotal = deviceInfo.retrieve<Int?>(Key.TOTAL_CRASH, null)
         )
     }
 }
