@@ -1,13 +1,17 @@
 package utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.InputFilter;
+import android.util.DisplayMetrics;
 import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
@@ -18,6 +22,9 @@ import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.client.rpc.response.UpdateProfileRpcResponse;
 import com.galvibex.android.app.common.SharedPrefsHelper;
+
+import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Resources, text checks and small view helpers that screens share.
@@ -54,6 +61,16 @@ public class ResourceUtils {
         return ContextCompat.getColor(AppController.context, resId);
     }
 
+    /** A whole number with the locale's grouping, as 12,500. */
+    public static String formatNumber(int number) {
+        return NumberFormat.getIntegerInstance().format(number);
+    }
+
+    /** An amount of US cents in dollars, as $123.45. */
+    public static String formatMoneyUsdCents(int usdCents) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(usdCents / 100.0);
+    }
+
     public static String getClassName(Class<?> cls) {
         return cls.getSimpleName();
     }
@@ -61,6 +78,36 @@ public class ResourceUtils {
     /** A log tag for the class. */
     public static String getTag(Class<?> cls) {
         return cls.getSimpleName();
+    }
+
+    /** A count for the user to read, with the locale's grouping (1,200). */
+    public static String formatCount(int count) {
+        return NumberFormat.getInstance().format(count);
+    }
+
+    /** Density-independent pixels in pixels of this screen. */
+    public static int toPixels(int dp) {
+        return Math.round(dp * AppController.context.getResources().getDisplayMetrics().density);
+    }
+
+    public static void show(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static boolean isValidEmail(CharSequence text) {
@@ -71,6 +118,45 @@ public class ResourceUtils {
         ConnectivityManager manager = (ConnectivityManager) AppController.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
+    }
+
+    /**
+     * Shows the first of the views (or hides it, when visible is false) and hides the rest: one
+     * state of a list screen. A view missing from the layout (null) is skipped.
+     */
+    public static void setViewsVisible(boolean visible, View first, View... rest) {
+        if (first != null) {
+            first.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        for (View view : rest) {
+            if (view != null) {
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /** Hides every view but the first, which shows. */
+    public static void hideViews(View first, View... rest) {
+        setViewsVisible(true, first, rest);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static int[] getScreenDimensions() {
+        DisplayMetrics metrics = AppController.context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    public static int getScreenHeight() {
+        return getScreenDimensions()[1];
+    }
+
+    public static int pxToDp(int px) {
+        return Math.round(px / AppController.context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Whether the id names a resource at all (0 names none). */
+    public static boolean isValidResource(int resId) {
+        return resId != 0;
     }
 
     /** Keeps the level and experience of a profile update, as a login does. */
@@ -94,5 +180,14 @@ public class ResourceUtils {
     /** Opens the address in the browser (or whichever app handles it). */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Opens the app's page in the store app, or in the browser where no store app is installed. */
+    public static void openAppUpdate(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import kotlinx.android.parcel.Parcelize
 
 class TicketAndMoneyPrize {
   @SerializedName("tickets")
@@ -12,11 +15,13 @@ class TicketAndMoneyPrize {
   @SerializedName("gmeeToken")
   var gmeeToken: ArrayList<Prize> = ArrayList()
 
-  class Prize {
+  @Parcelize
+  class Prize(
     @SerializedName("id")
-    var id: Int = 0
+    var id: Int = 0,
     @SerializedName("reward")
     var reward: Reward? = null
+  ) : Parcelable {
 
     // A prize whose reward is null counts as a booster, so a missing reward object reads as a
     // booster rather than an error.
@@ -28,12 +33,13 @@ class TicketAndMoneyPrize {
     }
   }
 
-  class Reward {
+  @Parcelize
+  class Reward(
     @SerializedName("tickets")
-    var tickets: Int = 0
+    var tickets: Int = 0,
     @SerializedName("usdCents")
-    var usdCents: Int = 0
+    var usdCents: Int = 0,
     @SerializedName("gmeeTokenCents")
     var gmeeTokenCents: Int = 0
-  }
+  ) : Parcelable, Serializable
 }
