@@ -1,5 +1,7 @@
 package com.drabenex.xmediator.healthcheck
 
+import com.drabenex.android.xmediator.device_properties.DeviceProperties
+import com.drabenex.android.xmediator.device_properties.domain.InfoLevel
 import com.drabenex.xmediator.healthcheck.domain.EventType
 import com.drabenex.xmediator.healthcheck.infrastructure.database.HealthCheckDatabase
 import com.drabenex.xmediator.healthcheck.infrastructure.database.HealthCheckRoomRepository
@@ -40,5 +42,8 @@ class AnrTrackerTest {
         assertEquals(before + 1, tracker.getReport()["total_anr"])
         assertEquals(listOf("ANR detected: "), logs)
         watchDog.interrupt()
+        // the database and the total are process-wide: later tests start from none
+        repository.deleteOutdatedEvents(Long.MAX_VALUE, EventType.ANR.ordinal)
+        DeviceProperties.addCustomProperty("total_anr" to 0, InfoLevel.UNSET)
     }
 }
