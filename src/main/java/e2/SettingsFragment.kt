@@ -15,6 +15,7 @@ import com.galvibex.android.app.model.Profile
 import com.galvibex.android.app.model.section.SectionItem
 import com.galvibex.android.app.model.section.common.TitleItem
 import com.galvibex.android.app.model.section.settings.ChangeEndpointItem
+import com.galvibex.android.app.model.section.settings.ChangeGameEndpointItem
 import com.galvibex.android.app.model.section.settings.DeleteAppDataItem
 import com.galvibex.android.app.model.section.settings.LogoutItem
 import com.galvibex.android.app.model.section.settings.NotificationItem
@@ -24,6 +25,7 @@ import com.galvibex.android.app.model.section.settings.VerifyEmailItem
 import com.galvibex.android.app.common.Endpoints
 import com.galvibex.android.app.ui.fragment.base.ListFragment
 import com.galvibex.android.app.ui.fragment.dialog.ChangeEndpointDialogFragment
+import com.galvibex.android.app.ui.fragment.dialog.ChangeGameEndpointDialogFragment
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment
 import com.galvibex.android.app.utility.PrefsUtils
 import adapter.SectionViewTypes
@@ -33,7 +35,7 @@ import utils.ResourceUtils
 /**
  * The settings list: sound and notifications (kept in the app's preferences), e-mail
  * verification, rating, deleting the app's data, logging out and, in a debug build, the API
- * endpoint.
+ * and game endpoints.
  */
 class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, NotificationItem.OnCheckChangedListener,
         VerifyEmailItem.OnConnectListener, RatingGameeItem.OnRateClickListener {
@@ -61,6 +63,7 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
         if (BuildConfig.DEBUG) {
             items.add(TitleItem(getString(R.string.text_settings_debug)))
             items.add(ChangeEndpointItem())
+            items.add(ChangeGameEndpointItem())
         }
         setListAdapter(SectionAdapter())
         listView.setOnItemClickListener { _, _, position, _ -> onItemClicked(items[position]) }
@@ -77,6 +80,9 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
             is ChangeEndpointItem -> ChangeEndpointDialogFragment().also {
                 it.arguments = Bundle().apply { putString("actual_endpoint_new_api", Endpoints.getApiUrl()) }
             }.show(parentFragmentManager, ChangeEndpointDialogFragment.TAG)
+            is ChangeGameEndpointItem -> ChangeGameEndpointDialogFragment().also {
+                it.arguments = Bundle().apply { putString("actual_game_endpoint", Endpoints.getGameUrl()) }
+            }.show(parentFragmentManager, ChangeGameEndpointDialogFragment.TAG)
         }
     }
 

@@ -97,6 +97,8 @@ public final class BackendServer {
         /** The draws entered, by id. */
         final Set<Integer> enteredDraws = new HashSet<>();
         boolean claimedLeaderboard;
+        /** Whether the data file's assets to claim were claimed. */
+        boolean claimedAssets;
     }
 
     private static final class RpcError extends Exception {
@@ -261,6 +263,8 @@ public final class BackendServer {
                 result.add("virtualTokens", tokens);
                 return result;
             }
+            case "user.claimAssets":
+                return claimAssets(me);
             case "miningEvent.getAll":
                 return miningEvents(params, me);
             case "miningEvent.startSession":
@@ -576,6 +580,26 @@ public final class BackendServer {
         }
         JsonObject result = new JsonObject();
         result.add("purchasedItem", plan);
+        return result;
+    }
+
+    /** Gives the user the data file's assets to claim, once: its tokens, and its pack opened into its content. */
+    private JsonElement claimAssets(User me) throws RpcError {
+        if (me.claimedAssets) {
+            throw new RpcError(NOTHING_TO_CLAIM, "Nothing to claim");
+        }
+        me.claimedAssets = true;
+        JsonObject result = data.getAsJsonObject("assetsToClaim").deepCopy();
+        for (JsonElement token : result.getAsJsonArray("virtualTokens")) {
+            add(me, token.getAsJsonObject(), 1);
+        }
+        JsonObject pack = result.getAsJsonObject("assetPack");
+        JsonArray opened = new JsonArray();
+        for (JsonElement entry : pack.getAsJsonArray("content")) {
+            add(me, entry.getAsJsonObject().getAsJsonObject("virtualToken"), 1);
+            opened.add(entry.getAsJsonObject().get("virtualToken"));
+        }
+        pack.add("openedReward", opened);
         return result;
     }
 

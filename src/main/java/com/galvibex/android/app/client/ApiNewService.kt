@@ -6,6 +6,7 @@ import com.galvibex.android.app.client.rpc.request.ClaimSquadRewardRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
+import com.galvibex.android.app.client.rpc.request.ClaimAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
@@ -49,6 +50,7 @@ import com.galvibex.android.app.client.rpc.response.BuyInternalItemRpcResponse
 import com.galvibex.android.app.client.rpc.response.ClaimSquadRewardRpcResponse
 import com.galvibex.android.app.client.rpc.response.CheckEmailAvailabilityRpcResponse
 import com.galvibex.android.app.client.rpc.response.GeoBlockStatusRpcResponse
+import com.galvibex.android.app.client.rpc.response.ClaimAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetGamesRpcResponse
 import com.galvibex.android.app.client.rpc.response.GetCurrentContestRpcResponse
@@ -139,6 +141,9 @@ interface ApiNewService {
 
     @POST(".")
     fun getAssets(@Body request: GetAssetsRpcRequest): Observable<GetAssetsRpcResponse>
+
+    @POST(".")
+    fun claimAssets(@Body request: ClaimAssetsRpcRequest): Observable<ClaimAssetsRpcResponse>
 
     @POST(".")
     fun requestVerificationEmail(@Body request: SendVerificationEmailRpcRequest): Observable<BaseJsonRpcResponse>

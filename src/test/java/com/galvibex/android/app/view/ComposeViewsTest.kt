@@ -14,18 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.galvibex.android.app.TestBackend
 import com.galvibex.android.app.common.Level
-import com.galvibex.android.app.model.AssetPack
-import com.galvibex.android.app.model.Token
-import com.galvibex.android.app.model.VirtualToken
 import com.galvibex.android.app.service.LoadLevelsAndTiersIntentService
 import com.galvibex.android.app.ui.bottom_sheet.MultiplierBottomSheetFragment
 import com.galvibex.android.app.utility.PrefsUtils
-import com.galvibex.android.app.view.common.ClaimingView
 import com.galvibex.android.app.view.play.TicketMultiplierViewContent
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,26 +46,6 @@ class ComposeViewsTest {
         val view = ComposeView(activity).apply { setContent { content(activity) } }
         activity.setContentView(view)
         return activity to view
-    }
-
-    private fun token(name: String, code: String, amount: Long) =
-        VirtualToken(Token(1, name, code, "soft", 6, null), amount * 1_000_000)
-
-    @Test
-    fun claimingViewShowsTheClaimedTokensAndThePacksRewardsAndATapCloses() {
-        val pack = Gson().fromJson(
-            """{"content": null, "openedImage": null, "openedReward": [
-                {"currency": {"id": 2, "name": "Gems", "code": "GEM", "kind": "soft", "decimals": 6, "icon": null}, "amountMicroToken": 50000000},
-                {"currency": {"id": 3, "name": "Lives", "code": "LIFE", "kind": "soft", "decimals": 6, "icon": null}, "amountMicroToken": 2000000}]}""",
-            AssetPack::class.java)
-        var closed = false
-        val (_, view) = show { ClaimingView(pack, arrayListOf(token("Tickets", "TICKET", 100))) { closed = true } }
-
-        assertEquals(listOf("100", "Tickets", "50", "Gems", "2", "Lives"), composeTexts(view))
-
-        composeNodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(closed)
     }
 
     @Test

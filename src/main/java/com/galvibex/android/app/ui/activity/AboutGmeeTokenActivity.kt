@@ -3,14 +3,18 @@ package com.galvibex.android.app.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.galvibex.android.app.common.Endpoints
 import com.galvibex.android.app.persistence.event.LogoutEvent
 import com.galvibex.android.app.ui.activity.base.BaseActivity
+import com.galvibex.android.app.ui.fragment.dialog.ChangeEndpointDialogFragment
+import com.galvibex.android.app.ui.fragment.dialog.ChangeGameEndpointDialogFragment
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment
 import com.karumi.dexter.R
 import e2.SettingsFragment
 import org.greenrobot.eventbus.EventBus
 
-class AboutGmeeTokenActivity : BaseActivity(), LogoutDialogFragment.LogoutListener {
+class AboutGmeeTokenActivity : BaseActivity(), LogoutDialogFragment.LogoutListener,
+        ChangeEndpointDialogFragment.ChangeEndpointListener, ChangeGameEndpointDialogFragment.ChangeGameEndpointListener {
 
     companion object {
 
@@ -39,5 +43,11 @@ class AboutGmeeTokenActivity : BaseActivity(), LogoutDialogFragment.LogoutListen
     override fun onLogoutConfirmed() {
         EventBus.getDefault().post(LogoutEvent())
         finish()
+    }
+
+    /** The endpoint dialogs of the settings' debug rows keep their choice in the app's endpoint settings. */
+    override fun onEndpointSelected(url: String) {
+        if (supportFragmentManager.findFragmentByTag(ChangeGameEndpointDialogFragment.TAG) != null) Endpoints.setGameUrl(url)
+        else Endpoints.setApiUrl(url)
     }
 }

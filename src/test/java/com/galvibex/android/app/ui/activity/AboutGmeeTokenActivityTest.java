@@ -17,8 +17,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.common.Endpoints;
 import com.galvibex.android.app.model.Profile;
+import com.galvibex.android.app.model.section.settings.ChangeGameEndpointItem;
 import com.galvibex.android.app.model.section.settings.LogoutItem;
+import com.galvibex.android.app.ui.fragment.dialog.ChangeGameEndpointDialogFragment;
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment;
 
 import org.junit.Before;
@@ -75,6 +78,21 @@ public class AboutGmeeTokenActivityTest {
         send.performClick();
         assertEquals("Sent", send.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void gameEndpointRowKeepsTheEnteredEndpointAndLeavesTheApisAlone() {
+        String api = Endpoints.getApiUrl();
+        int row = positionOf(ChangeGameEndpointItem.class);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeGameEndpointDialogFragment dialog = (ChangeGameEndpointDialogFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag(ChangeGameEndpointDialogFragment.TAG);
+        ((TextView) dialog.getView().findViewById(R.id.edit_text_new_game_endpoint)).setText("http://localhost:9/games/");
+        dialog.getView().findViewById(R.id.btn_new).performClick();
+
+        assertEquals("http://localhost:9/games/", Endpoints.getGameUrl());
+        assertEquals(api, Endpoints.getApiUrl());
     }
 
     @Test

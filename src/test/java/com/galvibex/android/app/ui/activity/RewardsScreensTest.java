@@ -16,7 +16,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+
+import com.galvibex.android.app.AppController;
 import com.galvibex.android.app.R;
+import com.galvibex.android.app.client.ApiManager;
+import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest;
+import com.galvibex.android.app.client.rpc.response.GetAssetsRpcResponse;
+import com.galvibex.android.app.model.Token;
+import com.galvibex.android.app.model.profile.UserAssets;
+import com.galvibex.android.app.view.ComposeViewsTestKt;
 import com.galvibex.android.app.TestBackend;
 import com.galvibex.android.app.ui.fragment.dialog.NotEnoughCurrencyDialogFragment;
 
@@ -26,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The rewards screens, each opened by its own start method. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +150,35 @@ public class RewardsScreensTest {
         ((TextView) again.findViewById(R.id.amountInput).findViewById(R.id.textInput)).setText("20");
         again.findViewById(R.id.withdrawButton).performClick();
         TestBackend.idleUntil(() -> "You can't withdraw more than your balance".equals(((TextView) again.findViewById(R.id.errorText)).getText().toString()));
+    }
+
+    @Test
+    public void claimingOpensThePackOnceCreditsItsTokensAndClosesOnATap() throws Exception {
+        ClaimingActivity.start(host);
+        Activity claiming = started();
+        View compose = ((ViewGroup) claiming.findViewById(R.id.container)).getChildAt(0);
+        TestBackend.idleUntil(() -> ComposeViewsTestKt.composeTexts(compose).contains("Lives"));
+        assertEquals(List.of("100", "Tickets", "30", "Gems", "2", "Lives"), ComposeViewsTestKt.composeTexts(compose));
+        ComposeViewsTestKt.composeNodes(compose).stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue(claiming.isFinishing());
+
+        AtomicReference<GetAssetsRpcResponse> assets = new AtomicReference<>();
+        ApiManager.execute(((AppController) app).getAppComponent().apiService().getAssets(new GetAssetsRpcRequest()),
+                new ApiManager.SimpleCallback<GetAssetsRpcResponse>() {
+                    @Override
+                    public void onNext(GetAssetsRpcResponse response) {
+                        assets.set(response);
+                    }
+                });
+        TestBackend.idleUntil(() -> assets.get() != null);
+        UserAssets.INSTANCE.setVirtualTokens(assets.get().getResult().getVirtualTokens());
+        assertEquals(80_000_000L, UserAssets.INSTANCE.microTokens(Token.Type.GEMS));
+        assertEquals(200_000_000L, UserAssets.INSTANCE.microTokens(Token.Type.TICKETS));
+
+        ClaimingActivity.start(host);
+        Activity again = started();
+        TestBackend.idleUntil(() -> again.isFinishing() && "Nothing here to claim yet".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
