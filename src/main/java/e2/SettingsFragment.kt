@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.appcompat.app.AlertDialog
 import com.galvibex.android.app.AppController
 import com.galvibex.android.app.BuildConfig
 import com.galvibex.android.app.R
 import com.galvibex.android.app.client.ApiManager
+import com.galvibex.android.app.client.rpc.request.DeleteAccountRpcRequest
 import com.galvibex.android.app.client.rpc.request.SendVerificationEmailRpcRequest
 import com.galvibex.android.app.client.rpc.response.BaseJsonRpcResponse
 import com.galvibex.android.app.model.Profile
@@ -16,6 +18,7 @@ import com.galvibex.android.app.model.section.SectionItem
 import com.galvibex.android.app.model.section.common.TitleItem
 import com.galvibex.android.app.model.section.settings.ChangeEndpointItem
 import com.galvibex.android.app.model.section.settings.ChangeGameEndpointItem
+import com.galvibex.android.app.model.section.settings.DeleteAccountItem
 import com.galvibex.android.app.model.section.settings.DeleteAppDataItem
 import com.galvibex.android.app.model.section.settings.LogoutItem
 import com.galvibex.android.app.model.section.settings.NotificationItem
@@ -34,7 +37,7 @@ import utils.ResourceUtils
 
 /**
  * The settings list: sound and notifications (kept in the app's preferences), e-mail
- * verification, rating, deleting the app's data, logging out and, in a debug build, the API
+ * verification, rating, deleting the app's data, deleting the account, logging out and, in a debug build, the API
  * and game endpoints.
  */
 class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, NotificationItem.OnCheckChangedListener,
@@ -59,6 +62,7 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
         }
         items.add(RatingGameeItem(this))
         items.add(DeleteAppDataItem())
+        items.add(DeleteAccountItem())
         items.add(LogoutItem())
         if (BuildConfig.DEBUG) {
             items.add(TitleItem(getString(R.string.text_settings_debug)))
@@ -77,6 +81,11 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
                 requireContext().cacheDir.deleteRecursively()
                 ToastUtil.show(getString(R.string.text_settings_app_data_deleted))
             }
+            is DeleteAccountItem -> AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.text_settings_delete_account_confirm)
+                    .setPositiveButton(R.string.text_settings_delete_account) { _, _ -> deleteAccount() }
+                    .setNegativeButton(R.string.text_cancel, null)
+                    .show()
             is ChangeEndpointItem -> ChangeEndpointDialogFragment().also {
                 it.arguments = Bundle().apply { putString("actual_endpoint_new_api", Endpoints.getApiUrl()) }
             }.show(parentFragmentManager, ChangeEndpointDialogFragment.TAG)
@@ -84,6 +93,20 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
                 it.arguments = Bundle().apply { putString("actual_game_endpoint", Endpoints.getGameUrl()) }
             }.show(parentFragmentManager, ChangeGameEndpointDialogFragment.TAG)
         }
+    }
+
+    /** A deleted account ends the session as a logout does. */
+    private fun deleteAccount() {
+        val apiService = (AppController.context as AppController).appComponent.apiService()
+        ApiManager.execute(apiService.deleteAccount(DeleteAccountRpcRequest()), object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
+            override fun onNext(response: BaseJsonRpcResponse) {
+                (activity as? LogoutDialogFragment.LogoutListener)?.onLogoutConfirmed()
+            }
+
+            override fun onError(t: Throwable) {
+                ToastUtil.show(ResourceUtils.getString(R.string.msg_network_error))
+            }
+        })
     }
 
     override fun onStatusChanged(isChecked: Boolean) {

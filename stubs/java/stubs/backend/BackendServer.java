@@ -232,6 +232,13 @@ public final class BackendServer {
                 return withdraw(params, me);
             case "user.requestVerificationEmail":
                 return new JsonPrimitive(true);
+            case "user.deleteAccount": {
+                int id = me.id;
+                users.remove(id);
+                accessTokens.values().removeIf(user -> user == id);
+                refreshTokens.values().removeIf(user -> user == id);
+                return new JsonPrimitive(true);
+            }
             case "user.registerDevice":
                 me.devices.add(string(params, "deviceId"));
                 return new JsonPrimitive(true);

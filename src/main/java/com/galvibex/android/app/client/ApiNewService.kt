@@ -7,6 +7,7 @@ import com.galvibex.android.app.client.rpc.request.CheckEmailAvailabilityRpcRequ
 import com.galvibex.android.app.client.rpc.request.CheckNicknameAvailabilityRpcRequest
 import com.galvibex.android.app.client.rpc.request.GeoBlockStatusRpcRequest
 import com.galvibex.android.app.client.rpc.request.ClaimAssetsRpcRequest
+import com.galvibex.android.app.client.rpc.request.DeleteAccountRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetAssetsRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetGamesRpcRequest
 import com.galvibex.android.app.client.rpc.request.GetCurrentContestRpcRequest
@@ -147,6 +148,9 @@ interface ApiNewService {
 
     @POST(".")
     fun requestVerificationEmail(@Body request: SendVerificationEmailRpcRequest): Observable<BaseJsonRpcResponse>
+
+    @POST(".")
+    fun deleteAccount(@Body request: DeleteAccountRpcRequest): Observable<BaseJsonRpcResponse>
 
     @POST(".")
     fun withdraw(@Body request: WithdrawRpcRequest): Observable<BaseJsonRpcResponse>

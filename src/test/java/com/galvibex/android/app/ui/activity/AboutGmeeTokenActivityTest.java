@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.galvibex.android.app.R;
@@ -20,6 +21,7 @@ import com.galvibex.android.app.TestBackend;
 import com.galvibex.android.app.common.Endpoints;
 import com.galvibex.android.app.model.Profile;
 import com.galvibex.android.app.model.section.settings.ChangeGameEndpointItem;
+import com.galvibex.android.app.model.section.settings.DeleteAccountItem;
 import com.galvibex.android.app.model.section.settings.LogoutItem;
 import com.galvibex.android.app.ui.fragment.dialog.ChangeGameEndpointDialogFragment;
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The settings list, opened by its own start method from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,17 @@ public class AboutGmeeTokenActivityTest {
 
         assertEquals("http://localhost:9/games/", Endpoints.getGameUrl());
         assertEquals(api, Endpoints.getApiUrl());
+    }
+
+    @Test
+    public void deleteAccountAfterConfirmingFreesTheEmailAndEndsOnTheIntroScreen() throws Exception {
+        int row = positionOf(DeleteAccountItem.class);
+        list.performItemClick(list.getChildAt(row), row, row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.idleUntil(() -> home.isFinishing() && settings.isFinishing());
+        assertEquals(IntroActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        TestBackend.signUp("settings" + users + "@example.com", "settings" + users, "secret1");
     }
 
     @Test
