@@ -10,6 +10,7 @@ import com.galvibex.android.app.service.LoadLevelsAndTiersIntentService
 import com.galvibex.android.app.utility.PrefsUtils
 import com.galvibex.android.app.view.composeTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +35,15 @@ class MultiplierActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MultiplierActivity.start(host)
         val next = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(MultiplierActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(MultiplierActivity::class.java, next).setup()
+        val screen = controller.get()
 
         val compose = screen.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as ComposeView
         assertEquals(listOf("Level", "1", "Tickets ×1.0", "0/100"), composeTexts(compose))
+
+        // back closes the screen, and its composition detaches as it is destroyed
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+        controller.pause().stop().destroy()
     }
 }

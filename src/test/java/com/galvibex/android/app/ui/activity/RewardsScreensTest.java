@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -61,9 +62,13 @@ public class RewardsScreensTest {
     }
 
     private Activity started() {
+        return startedScreen().get();
+    }
+
+    private ActivityController<? extends Activity> startedScreen() {
         Intent next = shadowOf(host).getNextStartedActivity();
         try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -155,13 +160,15 @@ public class RewardsScreensTest {
     @Test
     public void claimingOpensThePackOnceCreditsItsTokensAndClosesOnATap() throws Exception {
         ClaimingActivity.start(host);
-        Activity claiming = started();
+        ActivityController<? extends Activity> screen = startedScreen();
+        Activity claiming = screen.get();
         View compose = ((ViewGroup) claiming.findViewById(R.id.container)).getChildAt(0);
         TestBackend.idleUntil(() -> ComposeViewsTestKt.composeTexts(compose).contains("Lives"));
         assertEquals(List.of("100", "Tickets", "30", "Gems", "2", "Lives"), ComposeViewsTestKt.composeTexts(compose));
         ComposeViewsTestKt.composeNodes(compose).stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()))
                 .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertTrue(claiming.isFinishing());
+        screen.pause().stop().destroy();
 
         AtomicReference<GetAssetsRpcResponse> assets = new AtomicReference<>();
         ApiManager.execute(((AppController) app).getAppComponent().apiService().getAssets(new GetAssetsRpcRequest()),

@@ -67,5 +67,10 @@ class MiningCustomBottomSheetFragmentTest {
 
         assertTrue(ended.toString(), ended.contains("Claiming is ready"))
         assertFalse(ended.toString(), ended.any { it.endsWith("to claim") })
+
+        // dismissing the sheets destroys their views, and their compositions detach
+        host.supportFragmentManager.fragments.filterIsInstance<MiningCustomBottomSheetFragment>().forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.supportFragmentManager.fragments.none { it is MiningCustomBottomSheetFragment })
     }
 }
