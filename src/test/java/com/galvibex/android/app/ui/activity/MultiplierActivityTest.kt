@@ -2,6 +2,7 @@ package com.galvibex.android.app.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.galvibex.android.app.R
 import com.galvibex.android.app.TestBackend
@@ -45,5 +46,6 @@ class MultiplierActivityTest {
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.isFinishing)
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -169,6 +170,7 @@ public class RewardsScreensTest {
                 .findFirst().get().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertTrue(claiming.isFinishing());
         screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
 
         AtomicReference<GetAssetsRpcResponse> assets = new AtomicReference<>();
         ApiManager.execute(((AppController) app).getAppComponent().apiService().getAssets(new GetAssetsRpcRequest()),
