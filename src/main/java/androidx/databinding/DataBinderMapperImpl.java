@@ -52,6 +52,13 @@ import com.galvibex.android.app.databinding.ViewPromoBadgeBindingImpl;
 import com.galvibex.android.app.databinding.LayoutDialogDownloadingGameFailedBindingImpl;
 import com.galvibex.android.app.databinding.LayoutDialogNoInternetGameFailedBindingImpl;
 import com.galvibex.android.app.databinding.LayoutDialogPausedMissionBindingImpl;
+import com.galvibex.android.app.databinding.BottomSheetSearchGameBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogClaimVoucherBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogContestEnteredBindingImpl;
+import com.galvibex.android.app.databinding.FragmentDialogLockedTournamentBindingImpl;
+import com.galvibex.android.app.databinding.LayoutRepetitiveGameplaysRewardViewBindingImpl;
+import com.galvibex.android.app.databinding.ViewRewardBoxBindingImpl;
+import com.galvibex.android.app.databinding.LuckyWheelLayoutBindingImpl;
 
 /**
  * The build's data binding mapper, the class that Android's data binding compiler generates for
@@ -365,6 +372,48 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_dialog_paused_mission is invalid. Received: " + tag);
             }
+            if (layoutId == R.layout.bottom_sheet_search_game) {
+                if ("layout/bottom_sheet_search_game_0".equals(tag)) {
+                    return new BottomSheetSearchGameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_search_game is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_claim_voucher) {
+                if ("layout/fragment_dialog_claim_voucher_0".equals(tag)) {
+                    return new FragmentDialogClaimVoucherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_claim_voucher is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_contest_entered) {
+                if ("layout/fragment_dialog_contest_entered_0".equals(tag)) {
+                    return new FragmentDialogContestEnteredBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_contest_entered is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.fragment_dialog_locked_tournament) {
+                if ("layout/fragment_dialog_locked_tournament_0".equals(tag)) {
+                    return new FragmentDialogLockedTournamentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dialog_locked_tournament is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.layout_repetitive_gameplays_reward_view) {
+                if ("layout/layout_repetitive_gameplays_reward_view_0".equals(tag)) {
+                    return new LayoutRepetitiveGameplaysRewardViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_repetitive_gameplays_reward_view is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.view_reward_box) {
+                if ("layout/view_reward_box_0".equals(tag)) {
+                    return new ViewRewardBoxBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_reward_box is invalid. Received: " + tag);
+            }
+            if (layoutId == R.layout.lucky_wheel_layout) {
+                if ("layout/lucky_wheel_layout_0".equals(tag)) {
+                    return new LuckyWheelLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for lucky_wheel_layout is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -518,6 +567,27 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/layout_dialog_paused_mission_0".equals(tag)) {
                 return R.layout.layout_dialog_paused_mission;
+            }
+            if ("layout/bottom_sheet_search_game_0".equals(tag)) {
+                return R.layout.bottom_sheet_search_game;
+            }
+            if ("layout/fragment_dialog_claim_voucher_0".equals(tag)) {
+                return R.layout.fragment_dialog_claim_voucher;
+            }
+            if ("layout/fragment_dialog_contest_entered_0".equals(tag)) {
+                return R.layout.fragment_dialog_contest_entered;
+            }
+            if ("layout/fragment_dialog_locked_tournament_0".equals(tag)) {
+                return R.layout.fragment_dialog_locked_tournament;
+            }
+            if ("layout/layout_repetitive_gameplays_reward_view_0".equals(tag)) {
+                return R.layout.layout_repetitive_gameplays_reward_view;
+            }
+            if ("layout/view_reward_box_0".equals(tag)) {
+                return R.layout.view_reward_box;
+            }
+            if ("layout/lucky_wheel_layout_0".equals(tag)) {
+                return R.layout.lucky_wheel_layout;
             }
             return "layout/fragment_dialog_sign_up_0".equals(tag) ? R.layout.fragment_dialog_sign_up : 0;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvibex.android.app.R;
-import com.galvibex.android.app.view.lucky_game.lucky_wheel.PielView;
+import com.galvibex.android.app.view.lucky_wheel.PielView;
 
 /**
  * Holds the views of the lucky wheel layout: the root, the background and pointer images, and the
