@@ -59,6 +59,7 @@ import com.galvibex.android.app.databinding.FragmentDialogLockedTournamentBindin
 import com.galvibex.android.app.databinding.LayoutRepetitiveGameplaysRewardViewBindingImpl;
 import com.galvibex.android.app.databinding.ViewRewardBoxBindingImpl;
 import com.galvibex.android.app.databinding.LuckyWheelLayoutBindingImpl;
+import com.galvibex.android.app.databinding.ViewReferralRewardBubbleBindingImpl;
 
 /**
  * The build's data binding mapper, the class that Android's data binding compiler generates for
@@ -414,6 +415,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for lucky_wheel_layout is invalid. Received: " + tag);
             }
+            if (layoutId == R.layout.view_referral_reward_bubble) {
+                if ("layout/view_referral_reward_bubble_0".equals(tag)) {
+                    return new ViewReferralRewardBubbleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_referral_reward_bubble is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -588,6 +595,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/lucky_wheel_layout_0".equals(tag)) {
                 return R.layout.lucky_wheel_layout;
+            }
+            if ("layout/view_referral_reward_bubble_0".equals(tag)) {
+                return R.layout.view_referral_reward_bubble;
             }
             return "layout/fragment_dialog_sign_up_0".equals(tag) ? R.layout.fragment_dialog_sign_up : 0;
         }
