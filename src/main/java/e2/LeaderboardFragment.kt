@@ -71,6 +71,7 @@ class LeaderboardFragment : RecyclerFragment() {
                 ranking.clear()
                 ranking.addAll(response.result!!.ranking)
                 adapter.notifyDataSetChanged()
+                ResourceUtils.setViewsVisible(true, mRecyclerView, view?.findViewById<View>(R.id.loading))
             }
 
             override fun onError(t: Throwable) {

@@ -70,6 +70,7 @@ class WinnersFragment : RecyclerFragment() {
                 }
             }
             adapter.notifyDataSetChanged()
+            ResourceUtils.setViewsVisible(true, mRecyclerView, view?.findViewById<View>(R.id.loading))
         }
     }
 

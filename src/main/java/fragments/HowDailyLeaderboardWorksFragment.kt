@@ -18,8 +18,8 @@ import io.reactivex.disposables.Disposable
 import utils.ResourceUtils
 
 /**
- * The daily tickets leaderboard's rules, with the reward of each rank of today's ranking that has a
- * reward of its own, down to the first rank whose reward the ranks below it share.
+ * The daily tickets leaderboard's rules, with each reward of today's ranking once, at the first rank
+ * that wins it.
  */
 class HowDailyLeaderboardWorksFragment : Fragment() {
 
@@ -49,10 +49,9 @@ class HowDailyLeaderboardWorksFragment : Fragment() {
             override fun onNext(response: DailyTicketsLeaderboardPlayersRpcResponse) {
                 val items = view?.findViewById<LinearLayout>(R.id.items) ?: return
                 items.removeAllViews()
-                var previous = -1
+                val listed = HashSet<Int>()
                 for (player in response.result!!.ranking) {
-                    if (player.rewardTickets == previous) break
-                    previous = player.rewardTickets
+                    if (!listed.add(player.rewardTickets)) continue
                     val row = TextView(requireContext())
                     row.text = getString(R.string.text_leaderboard_reward, player.rank, ResourceUtils.formatNumber(player.rewardTickets))
                     items.addView(row)

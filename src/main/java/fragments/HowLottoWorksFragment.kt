@@ -37,7 +37,9 @@ class HowLottoWorksFragment : Fragment() {
             val reward = prize.reward
             val row = TextView(requireContext())
             row.text = getString(R.string.text_lotto_prize, index + 1,
-                    if (reward != null && reward.usdCents > 0) ResourceUtils.formatMoneyUsdCents(reward.usdCents)
+                    if (reward != null && reward.usdCents > 0 && reward.tickets > 0) getString(R.string.text_lotto_prize_tickets_and_cash,
+                            ResourceUtils.formatNumber(reward.tickets), ResourceUtils.formatMoneyUsdCents(reward.usdCents))
+                    else if (reward != null && reward.usdCents > 0) ResourceUtils.formatMoneyUsdCents(reward.usdCents)
                     else getString(R.string.text_lotto_prize_tickets, ResourceUtils.formatNumber(reward?.tickets ?: 0)))
             items.addView(row)
         }

@@ -78,6 +78,7 @@ class LottoListFragment : RecyclerFragment() {
             drawnLottoIds.clear()
             response.result!!.toClaimReward.forEach { drawnLottoIds.add(it.id) }
             adapter.notifyDataSetChanged()
+            ResourceUtils.setViewsVisible(true, mRecyclerView, view?.findViewById<View>(R.id.loading))
         }
         showDraws(apiService.getDraws(GetDrawsRpcRequest(Pagination(20, 0))))
     }
@@ -87,6 +88,7 @@ class LottoListFragment : RecyclerFragment() {
             draws.clear()
             draws.addAll(response.result?.draws ?: ArrayList())
             adapter.notifyDataSetChanged()
+            ResourceUtils.setViewsVisible(true, mRecyclerView, view?.findViewById<View>(R.id.loading))
             view?.findViewById<UserBalanceActionBar>(R.id.userBalanceActionBar)?.refresh()
         }
     }

@@ -913,7 +913,7 @@ public final class BackendServer {
     }
 
     /**
-     * Gives the user the prize of a drawn lotto that the user entered, once: the first prize for all the drawn
+     * Gives the user the prize (its tickets and cash) of a drawn lotto that the user entered, once: the first prize for all the drawn
      * numbers matched, each next one for one number fewer, none below the last.
      */
     private JsonElement claimLotto(JsonObject params, User me) throws RpcError {
@@ -933,6 +933,7 @@ public final class BackendServer {
         reward.addProperty("tickets", prize < prizes.size() ? prizes.get(prize).getAsJsonObject().getAsJsonObject("reward").get("tickets").getAsInt() : 0);
         reward.addProperty("usdCents", prize < prizes.size() ? prizes.get(prize).getAsJsonObject().getAsJsonObject("reward").get("usdCents").getAsInt() : 0);
         addTickets(me, reward.get("tickets").getAsInt());
+        me.cashUsdCents += reward.get("usdCents").getAsInt();
         me.claimedLottos.add(id);
         JsonObject claimed = lotto.deepCopy();
         claimed.add("myNumbers", entry.get("numbers"));

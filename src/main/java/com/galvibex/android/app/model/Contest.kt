@@ -87,8 +87,8 @@ class Contest() : Parcelable, Serializable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // createFromParcel reads back exactly this one int, so change the two together.
-        out.writeInt(1)
+        // The Serializable form, which carries every field; createFromParcel reads it back.
+        out.writeSerializable(this)
     }
 
     companion object {
@@ -96,8 +96,7 @@ class Contest() : Parcelable, Serializable {
         @JvmField
         val CREATOR: Parcelable.Creator<Contest> = object : Parcelable.Creator<Contest> {
             override fun createFromParcel(`in`: Parcel): Contest {
-                `in`.readInt()
-                return Contest()
+                return `in`.readSerializable() as Contest
             }
 
             override fun newArray(size: Int): Array<Contest?> {

@@ -74,6 +74,7 @@ public class ContestScreensTest {
         contest.findViewById(R.id.infoBtn).performClick();
         ContestInfoActivity info = started(contest, ContestInfoActivity.class);
 
+        assertTrue(texts(info).toString(), texts(info).contains("Weekly contest"));
         assertTrue(texts(info).toString(), texts(info).contains("Enter with at least 50 tickets to take part in the draw."));
         assertTrue(texts(info).toString(), texts(info).contains("Ranks 2 to 10: 500 Tickets"));
         assertTrue(texts(info).toString(), texts(info).contains("Ranks 11 to 50: 100 Tickets"));

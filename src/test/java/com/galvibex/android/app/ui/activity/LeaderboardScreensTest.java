@@ -17,8 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
+import com.galvibex.android.app.common.Endpoints;
 import com.galvibex.android.app.model.profile.UserAssets;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +30,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
+import stubs.backend.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardScreensTest {
 
     private static int users;
+    private BackendServer server;
 
-    /** A new user, with the 100 tickets that the stand-in's data give: below the data's three players. */
+    /**
+     * A new user on a stand-in of its own, with the 100 tickets that the stand-in's data give: fourth, below the
+     * data's three first players and above its two last.
+     */
     @Before
     public void signUp() throws Exception {
-        TestBackend.use();
+        server = BackendServer.start();
+        Endpoints.setApiUrl(server.url());
         UserAssets.INSTANCE.setVirtualTokens(Collections.emptyList());
         users++;
         TestBackend.signUp("ranked" + users + "@example.com", "ranked" + users, "secret1");
@@ -49,6 +58,12 @@ public class LeaderboardScreensTest {
         TestBackend.idleUntil(() -> texts(screen.findViewById(R.id.list)).containsAll(Arrays.asList(
                 "#1 Ann L.: 9,000 tickets", "#2 Bo P.: 7,000 tickets")) && texts(screen).contains("100 tickets"));
         return screen;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        TestBackend.use();
     }
 
     @Test
@@ -71,7 +86,7 @@ public class LeaderboardScreensTest {
         HowDailyLeaderboardWorksActivity screen = started(leaderboard, HowDailyLeaderboardWorksActivity.class);
 
         TestBackend.idleUntil(() -> texts(screen).containsAll(Arrays.asList(
-                "#1: 1,000 tickets", "#2: 500 tickets", "#3: 250 tickets", "#4: 25 tickets")));
+                "#1: 1,000 tickets", "#2: 500 tickets", "#3: 250 tickets", "#4: 25 tickets", "#6: 3 tickets")));
         assertFalse(texts(screen).contains("#5: 25 tickets"));
     }
 

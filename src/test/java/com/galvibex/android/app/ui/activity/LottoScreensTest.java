@@ -7,11 +7,13 @@ import static com.galvibex.android.app.ui.activity.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +80,9 @@ public class LottoScreensTest {
         RecyclerView list = screen.findViewById(R.id.list);
         TestBackend.idleUntil(() -> texts(list).containsAll(Arrays.asList("Daily lotto\nEntry: 20 tickets",
                 "Weekly lotto\nEntry: 150 tickets", "Friday draw\nEnter for 10 Tickets")) && texts(screen).contains("100 tickets"));
+        TextView tickets = screen.findViewById(R.id.tickets);
+        assertTrue(ColorUtils.calculateContrast(tickets.getCurrentTextColor(),
+                ((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor()) >= 4.5);
 
         row(list, "Monthly draw\nEnter for 500 Tickets").performClick();
         assertEquals("You do not have that many tickets", ShadowToast.getTextOfLatestToast());
@@ -127,8 +132,17 @@ public class LottoScreensTest {
             screen.findViewById(R.id.claimBtn).performClick();
 
             TestBackend.idleUntil(() -> texts(screen).contains("280 tickets"));
-            assertTrue(texts(screen).toString(), texts(screen).contains("Drawn numbers: 2, 5, 7, bonus 3\nYou won 200 tickets and $0.00"));
+            assertTrue(texts(screen).toString(), texts(screen).contains("Drawn numbers: 2, 5, 7, bonus 3\nYou won 200 tickets and $1.50"));
             assertEquals(View.GONE, screen.findViewById(R.id.claimBtn).getVisibility());
+
+            // the $25.00 that a new user starts with and the $1.50 won can be withdrawn
+            Fragment caller = callerFragment();
+            WithdrawFormActivity.Companion.startForResult(caller, 7);
+            WithdrawFormActivity form = started(caller.requireActivity(), WithdrawFormActivity.class);
+            ((TextView) form.findViewById(R.id.emailInput).findViewById(R.id.textInput)).setText("jane@example.com");
+            ((TextView) form.findViewById(R.id.amountInput).findViewById(R.id.textInput)).setText("26.50");
+            form.findViewById(R.id.withdrawButton).performClick();
+            TestBackend.idleUntil(form::isFinishing);
         } finally {
             server.stop();
             TestBackend.use();
@@ -145,6 +159,6 @@ public class LottoScreensTest {
         HowLottoWorksActivity screen = started(lotto, HowLottoWorksActivity.class);
 
         assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList(
-                "Prize 1: $10.00", "Prize 2: 200 tickets", "Prize 3: 30 tickets")));
+                "Prize 1: $10.00", "Prize 2: 200 tickets and $1.50", "Prize 3: 30 tickets")));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,14 +38,20 @@ final class Screens {
         return fragment;
     }
 
-    /** Creates and shows the activity that the caller last started, which must be of the type. */
+    /**
+     * Creates and shows the activity that the caller last started, which must be of the type, from its intent
+     * passed through a Parcel as a device passes every intent.
+     */
     static <T extends Activity> T started(Activity caller, Class<T> type) {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)).setup().get();
     }
 
-    /** The texts that the screen shows, lists laid out tall enough for every row. */
+    /** The texts that the screen shows (none of a view that it or a parent hides), lists laid out tall enough for every row. */
     static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
@@ -56,7 +63,10 @@ final class Screens {
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             view.layout(0, 0, 1080, 4000);
         }
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
