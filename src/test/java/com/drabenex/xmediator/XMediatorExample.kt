@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.api.XMediator
 import com.drabenex.xmediator.core.api.entities.ConsentInformation
@@ -44,6 +45,9 @@ class XMediatorExample {
     @Test
     fun run() {
         HostSupplier.setHost(AdBackendServer.start().url())
+        // The system creates the manifest's providers as the process starts (Robolectric does not):
+        // androidx.startup's starts the process lifecycle that the SDK follows.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().get()
         // The app declares its adapters' versions as application meta-data.
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName)
@@ -56,7 +60,7 @@ class XMediatorExample {
                 consentInformation = ConsentInformation(hasUserConsent = true, isCMPAutomationEnabled = true),
                 userProperties = UserProperties(userId = "example-user"),
             ),
-            initCallback = { report(if (it is InitResult.Success) "init: success, session ${it.sessionId}" else "init: failed, $it") },
+            initCallback = { report(if (it is InitResult.Success) "init: success, session ${it.sessionId}" else "init: failed, ${it::class.simpleName}") },
             mediationCallback = { result -> report("networks: " + result.networks.joinToString { "${it.name} ${it::class.simpleName}" }) },
         )
         waitFor("networks: ")
@@ -82,11 +86,13 @@ class XMediatorExample {
         waitFor("banner: loaded", times = 2)
         banner.destroy()
 
-        // A placement the backend has no waterfall for.
+        // A placement the backend has no waterfall for, which then has nothing to show.
         val unknown = XMediator.createInterstitial(activity, "NoSuchPlacement")
-        unknown.loadListener = Listener("unknown placement")
+        Listener("unknown placement").let { unknown.loadListener = it; unknown.showListener = it }
         unknown.load()
         waitFor("unknown placement: failed")
+        unknown.show(activity)
+        waitFor("unknown placement: failed to show")
     }
 
     /** The user closes the full-screen ad with its Close button. */
@@ -120,7 +126,7 @@ class XMediatorExample {
         override fun onClicked() = report("$ad: clicked")
         override fun onImpression(impressionData: ImpressionData) = report("$ad: impression of ${impressionData.networkName}")
         override fun onDismissed() = report("$ad: dismissed")
-        override fun onFailedToShow(showError: ShowError) = report("$ad: failed to show, $showError")
+        override fun onFailedToShow(showError: ShowError) = report("$ad: failed to show, ${showError::class.simpleName}")
         override fun onEarnedReward() = report("$ad: rewarded")
     }
 }
