@@ -17,9 +17,9 @@ import org.robolectric.annotation.Config
 /**
  * A banner against the app's process lifecycle, through XMediator. As on a device, the manifest's
  * androidx.startup provider is created as the process starts (Robolectric creates no provider), and
- * it starts ProcessLifecycleOwner. Its own sandbox (a class loader of its own) makes this a new
- * process: ProcessLifecycleOwner and androidx.startup keep the first application they see, while
- * Robolectric gives each test a new one.
+ * it starts ProcessLifecycleOwner. The @Config gives this test a sandbox of its own (Robolectric keeps
+ * one class loader per instrumentation setting), so that it runs as a new process: ProcessLifecycleOwner
+ * and androidx.startup keep the first application they see, while Robolectric gives each test a new one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.startup"])
