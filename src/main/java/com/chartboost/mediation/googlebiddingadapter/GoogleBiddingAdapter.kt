@@ -14,5 +14,5 @@ val Category.Companion.GoogleViaHelium: Category
  */
 fun buildAdFailedToLoadMessage(adError: LoadAdError): String {
     return "onAdFailedToLoad: ${adError.code} ${adError.message} - " +
-        "cause ${adError.cause?.message} - domain ${adError.domain} - responseInfo "
+        "cause ${adError.cause?.message} - domain ${adError.domain} - responseInfo ${adError.responseInfo}"
 }
