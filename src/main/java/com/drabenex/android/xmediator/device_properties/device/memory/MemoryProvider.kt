@@ -98,6 +98,6 @@ internal class MemoryProvider(private val infoLevel: InfoLevel = InfoLevel.LOW) 
     override fun initialize(application: Application) {
         val activityManager =
             application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        activityManager.getMemoryInfo(memoryInfo)
+        activityManager.getMemoryInfo(memoryInfo ?: ActivityManager.MemoryInfo().also { memoryInfo = it })
     }
 }
