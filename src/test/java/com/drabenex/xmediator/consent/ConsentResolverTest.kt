@@ -73,10 +73,9 @@ class ConsentResolverTest {
         preferences.edit().putString("IABTCF_TCString", "not-a-tc-string").commit()
         assertEquals(true, resolver.hasTcConsent(7))
 
-        // An AC string of an unknown version keeps the vendors read before.
+        // An AC string of an unknown version clears the vendors read before.
         preferences.edit().putString("IABTCF_AddtlConsent", "3~8").commit()
-        assertEquals(true, resolver.hasAcConsent(7))
-        assertEquals(false, resolver.hasAcConsent(8))
+        assertNull(resolver.hasAcConsent(7))
 
         preferences.edit().remove("IABTCF_TCString").commit()
         assertNull(resolver.hasTcConsent(7))

@@ -20,14 +20,17 @@ class ACConsentDecoder : ConsentDecoder {
     override fun setConsent(consent: String?) {
         if (consent == null) {
             acString = null
+            vendorIds = null
         } else {
             consent.split("~").let { split ->
                 if (split.isNotEmpty()) {
                     acString = split[0]
                     // The vendor list is read only for versions "1" and "2" with a second segment.
-                    // Otherwise the earlier list stays in place.
+                    // Otherwise the earlier list is cleared.
                     if (isSupportedVersion() && split.size > 1) {
                         parseVendorIds(split)
+                    } else {
+                        vendorIds = null
                     }
                 } else {
                     XMediatorLogger.error(Category.consent) { "Error decoding AC consent: $consent" }
