@@ -69,9 +69,9 @@ class ConsentResolverTest {
         assertEquals(true, resolver.hasTcConsent(7))
         assertEquals(true, resolver.hasAcConsent(7))
 
-        // A string that does not decode leaves the last good one in force.
+        // A string that does not decode clears the consent read before.
         preferences.edit().putString("IABTCF_TCString", "not-a-tc-string").commit()
-        assertEquals(true, resolver.hasTcConsent(7))
+        assertNull(resolver.hasTcConsent(7))
 
         // An AC string of an unknown version clears the vendors read before.
         preferences.edit().putString("IABTCF_AddtlConsent", "3~8").commit()

@@ -26,10 +26,11 @@ class TCConsentDecoder : ConsentDecoder {
         if (consent == null) {
             tcString = null
         } else {
-            // tcString is assigned only on success, so a malformed string leaves the previous
-            // value in place.
+            // tcString is assigned on success and cleared when a malformed string fails to
+            // decode.
             runCatching { tcString = TCString.decode(consent) }
                 .onFailure {
+                    tcString = null
                     XMediatorLogger.error(Category.consent) {
                         "Error decoding TCF consent with error ${it.message} and consent $consent"
                     }
