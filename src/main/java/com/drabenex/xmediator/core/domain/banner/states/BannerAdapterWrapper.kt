@@ -27,7 +27,7 @@ internal class BannerAdapterWrapper(
 ) : BannerAdapter by adapter {
 
     /**
-     * Every event since showListener was last assigned, in arrival order. It is emptied on each
+     * Events raised while no showListener was set, in arrival order. It is emptied on each
      * assignment.
      */
     private val pendingActions: MutableList<ShowAction> = mutableListOf()
@@ -35,7 +35,7 @@ internal class BannerAdapterWrapper(
     override var showListener: AdapterShowListener? = null
         set(value) {
             // Replay runs before the field is assigned, so an event raised during replay still
-            // reaches the previous listener and is queued for the next one. Assigning null
+            // reaches the previous listener, or is queued for the next one when there is none. Assigning null
             // discards the queue.
             replayActions(value)
             field = value
@@ -48,9 +48,9 @@ internal class BannerAdapterWrapper(
     }
 
     private fun dispatchAction(action: ShowAction) {
-        showListener?.deliverShowAction(action)
-        // Queued even when already delivered, so the next listener assigned also receives it.
-        pendingActions += action
+        val listener = showListener
+        // Queued only when no listener is set, so the next listener assigned receives it.
+        if (listener != null) listener.deliverShowAction(action) else pendingActions += action
     }
 
     private fun replayActions(listener: AdapterShowListener?) {
