@@ -33,11 +33,11 @@ class RetryService(
     }
 
     private fun pauseTimers() {
-        timers.forEach { it.pause() }
+        synchronized(timers) { timers.toList() }.forEach { it.pause() }
     }
 
     private fun resumeTimers() {
-        timers.forEach { it.resume() }
+        synchronized(timers) { timers.toList() }.forEach { it.resume() }
     }
 
     /**
@@ -49,9 +49,9 @@ class RetryService(
         timer.schedule(timeout) {
             // The timer drops itself from the list before running the action, so later pause and
             // resume calls skip timers that have already fired.
-            timers.remove(timer)
+            synchronized(timers) { timers.remove(timer) }
             action()
         }
-        timers.add(timer)
+        synchronized(timers) { timers.add(timer) }
     }
 }
