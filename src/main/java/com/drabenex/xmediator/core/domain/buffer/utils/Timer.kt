@@ -87,8 +87,9 @@ class Timer(
                     remainingTime.addAndGet(-interval)
                 }
                 callback()
-                // Clears the callback so that a later resume does not run it again.
-                cancel()
+                // Clears the callback so that a later resume does not run it again, unless the
+                // timer was scheduled again in the meantime.
+                if (job === this@launch.coroutineContext[Job]) cancel()
             }
         }
     }
