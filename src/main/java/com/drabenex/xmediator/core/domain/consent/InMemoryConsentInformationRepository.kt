@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class InMemoryConsentInformationRepository(
     coroutineDispatchers: CoroutineDispatchers = CoroutineDispatchers()
@@ -24,6 +26,8 @@ internal class InMemoryConsentInformationRepository(
             booleanPreferencesKey("consent_information_is_child_directed")
     }
 
+    private val mutex = Mutex()
+    @Volatile
     private var cachedConsent: ConsentInformation? = null
     private var cmpAutomationResult: CMPAutomationResult? = null
     private var dataStore: DataStore<Preferences>? = null
@@ -65,32 +69,34 @@ internal class InMemoryConsentInformationRepository(
         // With the toggle off, a default is returned and neither cached field is touched.
         if (!XMediatorToggles.isConsentInformationEnabled) return ConsentInformation()
 
-        val savedConsent = lastSavedConsent
-        // If the store is not set yet, isChildDirected comes back null, and the next call reads
-        // the store again through the branch below.
-        return if (savedConsent == null) {
-            val isChildDirected = dataStore?.data?.map { it[childDirectedKey] }?.first()
-            ConsentInformation(
-                isChildDirected = isChildDirected
-            ).also {
-                lastSavedConsent = it
-                cachedConsent = it
-            }
-        } else if (savedConsent.isChildDirected == null) {
-            // A saved consent without a child-directed flag takes the stored flag and keeps its
-            // other two fields.
-            val isChildDirected = dataStore?.data?.map { it[childDirectedKey] }?.first()
-            ConsentInformation(
-                hasUserConsent = savedConsent.hasUserConsent,
-                doNotSell = savedConsent.doNotSell,
-                isChildDirected = isChildDirected,
-            ).also {
-                lastSavedConsent = it
-                cachedConsent = it
-            }
-        } else {
-            savedConsent.also {
-                cachedConsent = it
+        return mutex.withLock {
+            val savedConsent = lastSavedConsent
+            // If the store is not set yet, isChildDirected comes back null, and the next call reads
+            // the store again through the branch below.
+            if (savedConsent == null) {
+                val isChildDirected = dataStore?.data?.map { it[childDirectedKey] }?.first()
+                ConsentInformation(
+                    isChildDirected = isChildDirected
+                ).also {
+                    lastSavedConsent = it
+                    cachedConsent = it
+                }
+            } else if (savedConsent.isChildDirected == null) {
+                // A saved consent without a child-directed flag takes the stored flag and keeps its
+                // other two fields.
+                val isChildDirected = dataStore?.data?.map { it[childDirectedKey] }?.first()
+                ConsentInformation(
+                    hasUserConsent = savedConsent.hasUserConsent,
+                    doNotSell = savedConsent.doNotSell,
+                    isChildDirected = isChildDirected,
+                ).also {
+                    lastSavedConsent = it
+                    cachedConsent = it
+                }
+            } else {
+                savedConsent.also {
+                    cachedConsent = it
+                }
             }
         }
     }
@@ -98,8 +104,10 @@ internal class InMemoryConsentInformationRepository(
     override suspend fun save(consentInformation: ConsentInformation) {
         XMediatorLogger.info(Category.init) { "Consent: $consentInformation" }
 
-        lastSavedConsent = consentInformation
-        persistChildDirected(consentInformation)
+        mutex.withLock {
+            lastSavedConsent = consentInformation
+            persistChildDirected(consentInformation)
+        }
 
         // Re-reading after saving fills in the stored child-directed flag when the saved one is
         // null.
@@ -113,7 +121,9 @@ internal class InMemoryConsentInformationRepository(
         this.dataStore = dataStore
 
         // in case it was set before, write it now
-        lastSavedConsent?.let { persistChildDirected(it) }
+        mutex.withLock {
+            lastSavedConsent?.let { persistChildDirected(it) }
+        }
     }
 
     override suspend fun save(cmpAutomationResult: CMPAutomationResult) {
