@@ -110,11 +110,12 @@ internal class Initializer {
         mediationCallback: (MediationResult) -> Unit
     ) {
 
-        // This runs before the key check, so a rejected re-init also registers an appender built
-        // with this call's key and user id.
-        val appender = createLoggingAppender(activity, initSettings, appKey)
-        loggingAppender = appender
-        XMediatorLogger.addLoggingAppender(appender)
+        // The remote appender is registered once, on the first call, with that call's key and user id.
+        if (loggingAppender == null) {
+            val appender = createLoggingAppender(activity, initSettings, appKey)
+            loggingAppender = appender
+            XMediatorLogger.addLoggingAppender(appender)
+        }
         updateLoggingAppender()
 
         val originalInitCallback = initCallback
