@@ -66,12 +66,8 @@ class GlobalStatService(
     private suspend fun increaseSessionCount() {
         // The stored count wins over the in-memory one. The in-memory value is used only when the
         // key is absent, which is 0 on a first run.
-        sessionCount =
-            dataStore.data
-                .map { preferences -> preferences[SESSION_COUNT_KEY] }
-                .first() ?: sessionCount
-        sessionCount++
         saveData { preferences ->
+            sessionCount = (preferences[SESSION_COUNT_KEY] ?: sessionCount) + 1
             preferences[SESSION_COUNT_KEY] = sessionCount
         }
     }
