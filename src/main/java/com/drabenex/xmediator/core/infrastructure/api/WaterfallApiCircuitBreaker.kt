@@ -86,6 +86,7 @@ class WaterfallApiCircuitBreaker(
         }
     }
 
+    @Synchronized
     private fun tripIfNeeded() {
         // Opens only when errorCount is strictly above the threshold, so with a threshold of 3 the
         // fourth counted error trips it. In HalfOpen any failed response reopens, even one whose
@@ -95,6 +96,7 @@ class WaterfallApiCircuitBreaker(
         }
     }
 
+    @Synchronized
     private fun recordError(errorCode: Int) {
         // Only codes listed in errorCodes are counted. The local 996 and 997 codes count only if
         // they are listed.
@@ -119,6 +121,7 @@ class WaterfallApiCircuitBreaker(
         circuitState.set(CircuitState.HalfOpen)
     }
 
+    @Synchronized
     private fun resetCircuit() {
         XMediatorLogger.debug(category = Category.CircuitBreaker) { "Circuit Breaker state: Closed" }
         errorCount = 0
