@@ -79,6 +79,7 @@ internal class DataStoreWaterfallCache(
         XMediatorLogger.info(Category.waterfallCache) { "Cache to clean" }
         // Removes every placement's entry in this DataStore.
         dataStore.edit { it.clear() }
+        savedPlacementIds.clear()
     }
 
     override suspend fun get(placementId: String): WaterfallResponseDTO? {
