@@ -17,7 +17,7 @@ class ErrorAttributionService(
         // which would otherwise loop forever.
         while (current != null && current != previous) {
             val stacktrace = current.stackTrace
-            val rule = findRelatedError(stacktrace)
+            val rule = findMatchingRule(stacktrace)
             if (rule != null) {
                 return rule
             } else {
@@ -25,7 +25,7 @@ class ErrorAttributionService(
                 current = previous.cause
             }
         }
-        return null
+        return if (XMediatorToggles.isApplicationErrorTrackingEnabled()) ErrorRule.application else null
     }
 
     /**
@@ -33,6 +33,15 @@ class ErrorAttributionService(
      * and rules keep repository order.
      */
     fun findRelatedError(stacktrace: Array<StackTraceElement>): ErrorRule? {
+        var rule: ErrorRule? = findMatchingRule(stacktrace)
+        // With this toggle on, this never returns null.
+        if(rule == null && XMediatorToggles.isApplicationErrorTrackingEnabled()) {
+            rule = ErrorRule.application
+        }
+        return rule
+    }
+
+    private fun findMatchingRule(stacktrace: Array<StackTraceElement>): ErrorRule? {
         var rule: ErrorRule? = null
         for(stackTraceElement in stacktrace) {
             rule = rulesRepository.findAllRules().firstOrNull { rule ->
@@ -41,11 +50,6 @@ class ErrorAttributionService(
             if(rule != null) {
                 break
             }
-        }
-        // With this toggle on, this never returns null, so the cause walk above stops at the first
-        // throwable.
-        if(rule == null && XMediatorToggles.isApplicationErrorTrackingEnabled()) {
-            rule = ErrorRule.application
         }
         return rule
     }
