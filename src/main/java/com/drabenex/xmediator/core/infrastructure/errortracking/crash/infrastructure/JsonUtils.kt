@@ -47,5 +47,5 @@ internal fun ErrorReport.toJSONObject(): JSONObject = JSONObject()
         putOpt("component", component)
         putOpt("message", message)
         putOpt("stacktrace", stacktrace)
-        putOpt("toggles", toggles)
+        putOpt("toggles", toggles?.let { JSONArray(it) })
     }
