@@ -43,7 +43,7 @@ internal class AdapterVersionsProvider(
                     PackageManager.GET_META_DATA
                 )
             }
-            val keys = info.metaData.keySet().filter {
+            val keys = info.metaData?.keySet().orEmpty().filter {
                 it.startsWith(ADAPTER_VERSION_PREFIX)
             }
 
