@@ -48,10 +48,10 @@ internal class CrashTracker(
     private val firebaseHelper: FirebaseHelper = FirebaseHelper()
 
     private val scope = CoroutineScope(Dispatchers.IO)
+    private val propertyScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
     private suspend fun recordPreviousCrash() {
-        if (crashedOnPreviousExecution() && crashNotRecorded.get()) {
-            crashNotRecorded.set(false)
+        if (crashedOnPreviousExecution() && crashNotRecorded.compareAndSet(true, false)) {
             repository.addEvent(
                 Event(type = crashEventType, extraData = null, timestamp = timeProvider.nowInMilliseconds())
             )
@@ -99,7 +99,7 @@ internal class CrashTracker(
     override fun addExternalProperty(externalProperty: ExternalProperty) {
         // Runs off the caller's thread; failures from Firebase or Bugsnag are swallowed by the
         // helpers.
-        scope.launch {
+        propertyScope.launch {
             reportToFirebase(externalProperty)
             reportToBugsnag(externalProperty)
         }
