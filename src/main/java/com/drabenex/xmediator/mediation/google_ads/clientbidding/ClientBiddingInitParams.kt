@@ -40,7 +40,7 @@ internal class ClientBiddingInitParams private constructor(
                 bannerCacheEnabled = params["adapter_admob_bidding_cache_ban"]?.toString()?.toBoolean() == true,
                 interstitialCacheEnabled = params["adapter_admob_bidding_cache_itt"]?.toString()?.toBoolean() == true,
                 rewardedCacheEnabled = params["adapter_admob_bidding_cache_rew"]?.toString()?.toBoolean() == true,
-                calculateEcpmLegacyEnabled = params["adapter_admob_bidding_ecpm_legacy_disabled"]?.toString()?.toBoolean() ?: true,
+                calculateEcpmLegacyEnabled = params["adapter_admob_bidding_ecpm_legacy_disabled"]?.toString()?.toBoolean()?.not() ?: true,
                 calculateEcpmRecursiveEnabled = params["adapter_admob_bidding_ecpm_recursive"]?.toString()?.toBoolean() == true,
                 calculateEcpmRecursiveFallbackEnabled = params["adapter_admob_bidding_ecpm_recursive_fallback"]?.toString()?.toBoolean() == true
             )
