@@ -304,7 +304,7 @@ internal class EcpmCalculator(
 
     private class BannerErrorLog(private val view: AdView?, private val exception: Exception) : () -> String {
         override fun invoke(): String {
-            return "Could not estimate ecpm. Banner class is: ${view?.let { AdView::class.java.name }}. Error: ${exception.message}"
+            return "Could not estimate ecpm. Banner class is: ${view?.let { it::class.java.name }}. Error: ${exception.message}"
         }
     }
 
