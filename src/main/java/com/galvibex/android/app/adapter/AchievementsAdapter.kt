@@ -37,8 +37,10 @@ class AchievementsAdapter(private val context: Context) : RecyclerView.Adapter<R
     @SuppressLint("DiscouragedApi")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val achievement = items[position]
+        val title = achievement.i18n!!.title!!
+        val resId = context.resources.getIdentifier(title.replace("-", "_"), "string", context.packageName)
         (holder.itemView as TextView).text =
-            context.getString(context.resources.getIdentifier(achievement.i18n!!.title!!.replace("-", "_"), "string", context.packageName))
+            if (resId != 0) context.getString(resId) else title
         holder.itemView.setOnClickListener { AchievementActivity.start(context, achievement, isMyProfile) }
     }
 }
