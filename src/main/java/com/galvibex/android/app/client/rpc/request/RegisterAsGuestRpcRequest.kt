@@ -9,7 +9,7 @@ import java.util.Locale
  * the password registration sends them.
  */
 class RegisterAsGuestRpcRequest : BaseJsonRpcRequest(
-    Params("app-android", Locale.getDefault().isO3Language.substring(0, 2), AppController.context.resources.configuration.locale.country)) {
+    Params("app-android", Locale.getDefault().language, AppController.context.resources.configuration.locale.country)) {
 
     override fun getMethod(): String = "user.authentication.registerAsGuest"
 
