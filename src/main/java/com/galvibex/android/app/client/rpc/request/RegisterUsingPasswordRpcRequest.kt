@@ -12,11 +12,11 @@ import java.util.Locale
  */
 class RegisterUsingPasswordRpcRequest(email: String?, password: String?, lastName: String?, firstName: String?, nickname: String?, photoBase64: String?, referralCode: String?, metadata: RegistrationMetadata?) :
     BaseJsonRpcRequest(
-        // language is the first two letters of the ISO 639-2 code
+        // language is the two-letter language code of the default locale
         if (metadata != null)
-            Params(email, password, lastName, firstName, nickname, "app-android", Locale.getDefault().isO3Language.substring(0, 2), AppController.context.resources.configuration.locale.country, photoBase64, "png", referralCode, metadata)
+            Params(email, password, lastName, firstName, nickname, "app-android", Locale.getDefault().language, AppController.context.resources.configuration.locale.country, photoBase64, "png", referralCode, metadata)
         else
-            ParamsWithoutMetadata(email, password, lastName, firstName, nickname, "app-android", Locale.getDefault().isO3Language.substring(0, 2), AppController.context.resources.configuration.locale.country, photoBase64, "png", referralCode)) {
+            ParamsWithoutMetadata(email, password, lastName, firstName, nickname, "app-android", Locale.getDefault().language, AppController.context.resources.configuration.locale.country, photoBase64, "png", referralCode)) {
 
 
     override fun getMethod(): String {
