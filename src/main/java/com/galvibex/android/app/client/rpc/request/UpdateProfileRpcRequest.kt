@@ -93,9 +93,8 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 // The extension is always "png", whatever format photoBase64 holds.
                 params.imageExtension = "png"
                 params.platform = "app-android"
-                // iso3Language gives a three-letter code, cut to its first two letters, e.g. "eng"
-                // -> "en". An empty code makes substring throw.
-                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                // The default locale's two-letter ISO 639 language code, e.g. "en".
+                params.language = Locale.getDefault().language
                 params.country = Utility.getCountry()
                 return params
             }
@@ -219,7 +218,7 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 params.firstName = firstName
                 params.nickname = nickname
                 params.platform = "app-android"
-                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                params.language = Locale.getDefault().language
                 params.country = Utility.getCountry()
                 return params
             }
@@ -258,7 +257,7 @@ class UpdateProfileRpcRequest : BaseJsonRpcRequest {
                 params.photoBase64 = photoBase64
                 params.imageExtension = "png"
                 params.platform = "app-android"
-                params.language = Locale.getDefault().isO3Language.substring(0, 2)
+                params.language = Locale.getDefault().language
                 params.country = Utility.getCountry()
                 return params
             }
