@@ -1,9 +1,12 @@
 package com.galvibex.android.app.client.rpc.response
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.galvibex.android.app.model.LastWinner
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class GetTopEarnersRpcResponse : BaseJsonRpcResponse(), Parcelable {
@@ -22,5 +25,16 @@ class GetTopEarnersRpcResponse : BaseJsonRpcResponse(), Parcelable {
 
         @SerializedName("authenticatedUser")
         var authenticatedUser: LastWinner? = null
+    }
+
+    companion object : Parceler<GetTopEarnersRpcResponse> {
+        override fun GetTopEarnersRpcResponse.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(result))
+        }
+
+        override fun create(parcel: Parcel): GetTopEarnersRpcResponse =
+            GetTopEarnersRpcResponse().apply {
+                result = Gson().fromJson(parcel.readString(), Result::class.java)
+            }
     }
 }
