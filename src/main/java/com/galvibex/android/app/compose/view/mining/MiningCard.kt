@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -180,13 +181,15 @@ fun MiningCard(mining: Mining, callback: MiningCustomBottomSheetFragment.Callbac
             if (mining.state == Mining.Companion.State.DURING_MINING_SESSION) {
                 // This animates from the elapsed-time estimate up to the session total reported
                 // for the current user. A missing user or token counts as 0.
-                val animator = ValueAnimator.ofInt(
-                    initialState,
-                    mining.miningUser?.currentSessionMicroToken?.toInt() ?: 0
-                ).apply {
-                    // The duration equals timeToClaim, so the count reaches the session total at
-                    // the moment claiming becomes ready.
-                    duration = mining.timeToClaim
+                val animator = remember(mining) {
+                    ValueAnimator.ofInt(
+                        initialState,
+                        mining.miningUser?.currentSessionMicroToken?.toInt() ?: 0
+                    ).apply {
+                        // The duration equals timeToClaim, so the count reaches the session total
+                        // at the moment claiming becomes ready.
+                        duration = mining.timeToClaim
+                    }
                 }
 
                 val update =
@@ -201,8 +204,11 @@ fun MiningCard(mining: Mining, callback: MiningCustomBottomSheetFragment.Callbac
                             }
                         }
                     }
-                animator.addUpdateListener(update)
-                animator.start()
+                DisposableEffect(animator) {
+                    animator.addUpdateListener(update)
+                    animator.start()
+                    onDispose { animator.cancel() }
+                }
             }
             Image(
                 painter = rememberAsyncImagePainter(mining.currency.icon),
