@@ -164,9 +164,9 @@ public class NetworkModule {
             if (contentEncoding == null || !contentEncoding.equals("gzip")) {
                 return compressedResponse;
             }
-            long contentLength = compressedResponse.body().contentLength();
+            long contentLength = -1L;
             GzipSource responseBody = new GzipSource(compressedResponse.body().source());
-            Headers strippedHeaders = compressedResponse.headers().newBuilder().build();
+            Headers strippedHeaders = compressedResponse.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build();
             return compressedResponse.newBuilder().headers(strippedHeaders)
                     .body(new RealResponseBody(compressedResponse.body().contentType().toString(), contentLength, Okio.buffer(responseBody)))
                     .build();
@@ -235,13 +235,16 @@ public class NetworkModule {
                 // compact form "code":-32005 without spaces matches. The order of these checks
                 // decides which branch wins when a body holds several codes.
                 if (content.contains("\"code\":-32005")) {
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(contentType, content))
+                            .build();
                     // The Retrofit call is used only to build the refresh request. It is never
                     // executed on its own.
                     Request refreshRequest = refreshTokenCall().request();
                     Request newRequest = addHeaders(refreshRequest.newBuilder()).build();
                     try {
                         Response refreshResponse = chain.proceed(newRequest);
-                        String tokenRefreshJsonResponse = gunzip(refreshResponse.body().bytes());
+                        String tokenRefreshJsonResponse = "gzip".equals(refreshResponse.header("Content-Encoding")) ? gunzip(refreshResponse.body().bytes()) : refreshResponse.body().string();
                         Type type = new TypeToken<RefreshTokenRpcResponse>() {
                         }.getType();
                         RefreshTokenRpcResponse refreshTokenRpcResponse = new Gson().fromJson(tokenRefreshJsonResponse, type);
@@ -264,7 +267,7 @@ public class NetworkModule {
                                 // builder is still the object sent on the first attempt, so it
                                 // carries the expired token and the headers already added by
                                 // addHeaders.
-                                requestBuilder = addHeaders(builder);
+                                requestBuilder = builder;
                                 requestBuilder.removeHeader("Authorization");
                                 requestBuilder.addHeader("Authorization", "Bearer " + refreshTokenRpcResponse.result.tokens.getAuthenticate());
 
@@ -288,6 +291,9 @@ public class NetworkModule {
                             .build();
                 } else if (content.contains("\"code\":-32020") || content.contains("\"code\":1074")) {
                     EventBus.getDefault().post(new UserBannedEvent());
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(contentType, content))
+                            .build();
                 } else {
                     response = response.newBuilder()
                             .body(ResponseBody.create(contentType, content))
