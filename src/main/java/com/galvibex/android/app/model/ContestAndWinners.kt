@@ -27,16 +27,24 @@ class ContestAndWinners() : Parcelable, Serializable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Matched by the single readInt in createFromParcel, so change both together.
-        out.writeInt(1)
+        // Matched by the reads in createFromParcel, so change both together.
+        out.writeInt(if (::contest.isInitialized) 1 else 0)
+        if (::contest.isInitialized) out.writeValue(contest)
+        out.writeList(winners)
+        out.writeList(secondaryWinners)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ContestAndWinners> = object : Parcelable.Creator<ContestAndWinners> {
             override fun createFromParcel(`in`: Parcel): ContestAndWinners {
-                `in`.readInt()
-                return ContestAndWinners()
+                val result = ContestAndWinners()
+                if (`in`.readInt() == 1) {
+                    result.contest = `in`.readValue(Contest::class.java.classLoader) as Contest
+                }
+                `in`.readList(result.winners, Winner::class.java.classLoader)
+                `in`.readList(result.secondaryWinners, Winner::class.java.classLoader)
+                return result
             }
 
             override fun newArray(size: Int): Array<ContestAndWinners?> {

@@ -1,11 +1,12 @@
 package com.galvibex.android.app.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One winner of a contest (ContestAndWinners).
  */
-class Winner {
+class Winner : Serializable {
     @SerializedName("rank")
     var rank: Int = 0
     @SerializedName("user")
