@@ -1,5 +1,6 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 /**
  * Gson fills user; reading it before assignment throws UninitializedPropertyAccessException.
@@ -21,4 +23,18 @@ class DrawUser : Parcelable, Serializable {
 
     @SerializedName("reward")
     var reward: VirtualToken? = null
+
+    companion object : Parceler<DrawUser> {
+        override fun DrawUser.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(if (this::user.isInitialized) user else null)
+            parcel.writeInt(rank)
+            parcel.writeValue(reward)
+        }
+
+        override fun create(parcel: Parcel): DrawUser = DrawUser().apply {
+            (parcel.readValue(NewProfile::class.java.classLoader) as NewProfile?)?.let { user = it }
+            rank = parcel.readInt()
+            reward = parcel.readValue(VirtualToken::class.java.classLoader) as VirtualToken?
+        }
+    }
 }
