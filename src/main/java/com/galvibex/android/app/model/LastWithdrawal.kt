@@ -1,10 +1,12 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class LastWithdrawal : Parcelable,Serializable{
@@ -40,4 +42,22 @@ class LastWithdrawal : Parcelable,Serializable{
 
     @SerializedName("note")
     var note: String = ""
+
+    companion object : Parceler<LastWithdrawal> {
+        override fun LastWithdrawal.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(status)
+            parcel.writeInt(usdCents)
+            parcel.writeString(modifiedTimestamp)
+            parcel.writeString(note)
+        }
+
+        override fun create(parcel: Parcel): LastWithdrawal {
+            return LastWithdrawal().apply {
+                status = parcel.readString() ?: ""
+                usdCents = parcel.readInt()
+                modifiedTimestamp = parcel.readString() ?: ""
+                note = parcel.readString() ?: ""
+            }
+        }
+    }
 }
