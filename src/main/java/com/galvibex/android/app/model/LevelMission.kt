@@ -51,6 +51,8 @@ class LevelMission() : Parcelable, Serializable {
         // unparcelled.
         reward = parcel.readParcelable(Reward::class.java.classLoader)!!
         config = parcel.readString()!!
+        levelMissionConfig = parcel.readString()!!
+        isLastMission = parcel.readByte() != 0.toByte()
     }
 
     /**
@@ -66,6 +68,8 @@ class LevelMission() : Parcelable, Serializable {
         parcel.writeByte(if (finished) 1 else 0)
         parcel.writeParcelable(reward, flags)
         parcel.writeString(config)
+        parcel.writeString(levelMissionConfig)
+        parcel.writeByte(if (isLastMission) 1 else 0)
     }
 
     override fun describeContents(): Int {
