@@ -60,8 +60,22 @@ class NewDeveloper() : Parcelable, Serializable {
 
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Must stay paired with the single readInt in createFromParcel.
+        // Must stay paired with the reads in createFromParcel, in the same order.
         out.writeInt(1)
+        out.writeInt(id)
+        out.writeString(slug)
+        out.writeString(name)
+        out.writeString(description)
+        out.writeString(logo)
+        out.writeString(image)
+        out.writeString(splash)
+        out.writeString(website)
+        out.writeInt(gamesCount)
+        out.writeInt(gamePlays)
+        out.writeInt(followersCount)
+        out.writeByte(if (iFollow) 1 else 0)
+        out.writeString(adUnitIdAndroid)
+        out.writeString(advertisementSetting)
     }
 
 
@@ -72,7 +86,22 @@ class NewDeveloper() : Parcelable, Serializable {
 
             override fun createFromParcel(`in`: Parcel): NewDeveloper {
                 `in`.readInt()
-                return NewDeveloper()
+                val developer = NewDeveloper()
+                developer.id = `in`.readInt()
+                developer.slug = `in`.readString()
+                developer.name = `in`.readString()
+                developer.description = `in`.readString()
+                developer.logo = `in`.readString()
+                developer.image = `in`.readString()
+                developer.splash = `in`.readString()
+                developer.website = `in`.readString()
+                developer.gamesCount = `in`.readInt()
+                developer.gamePlays = `in`.readInt()
+                developer.followersCount = `in`.readInt()
+                developer.iFollow = `in`.readByte().toInt() != 0
+                developer.adUnitIdAndroid = `in`.readString()
+                developer.advertisementSetting = `in`.readString()
+                return developer
             }
 
             override fun newArray(size: Int): Array<NewDeveloper?> {
