@@ -1,5 +1,6 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class NotificationMessage : Parcelable, Serializable {
@@ -27,4 +29,24 @@ class NotificationMessage : Parcelable, Serializable {
 
     @SerializedName("title-loc-key")
     var titleLocKey: String? = null
+
+    companion object : Parceler<NotificationMessage> {
+        override fun create(parcel: Parcel): NotificationMessage = NotificationMessage().apply {
+            body = parcel.readString()
+            locArgs = parcel.createStringArray()
+            locKey = parcel.readString()
+            title = parcel.readString()
+            titleLocArgs = parcel.createStringArray()
+            titleLocKey = parcel.readString()
+        }
+
+        override fun NotificationMessage.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(body)
+            parcel.writeStringArray(locArgs)
+            parcel.writeString(locKey)
+            parcel.writeString(title)
+            parcel.writeStringArray(titleLocArgs)
+            parcel.writeString(titleLocKey)
+        }
+    }
 }
