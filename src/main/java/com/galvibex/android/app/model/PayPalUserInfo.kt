@@ -1,5 +1,6 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class PayPalUserInfo : Parcelable, Serializable {
@@ -43,4 +45,30 @@ class PayPalUserInfo : Parcelable, Serializable {
 
     @SerializedName("country")
     var country: String? = null
+
+    companion object : Parceler<PayPalUserInfo> {
+        override fun PayPalUserInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(accountName)
+            parcel.writeInt(if (withdrawEnabled) 1 else 0)
+            parcel.writeString(birthDate)
+            parcel.writeString(firstname)
+            parcel.writeString(lastname)
+            parcel.writeString(street)
+            parcel.writeString(city)
+            parcel.writeString(zipCode)
+            parcel.writeString(country)
+        }
+
+        override fun create(parcel: Parcel): PayPalUserInfo = PayPalUserInfo().apply {
+            accountName = parcel.readString() ?: ""
+            withdrawEnabled = parcel.readInt() != 0
+            birthDate = parcel.readString()
+            firstname = parcel.readString()
+            lastname = parcel.readString()
+            street = parcel.readString()
+            city = parcel.readString()
+            zipCode = parcel.readString()
+            country = parcel.readString()
+        }
+    }
 }
