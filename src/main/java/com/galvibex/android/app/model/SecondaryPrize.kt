@@ -1,10 +1,12 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @StabilityInferred(parameters = 0)
 @Parcelize
@@ -19,4 +21,18 @@ class SecondaryPrize : Parcelable, Serializable {
      */
     @SerializedName("prizeVirtualToken")
     lateinit var prizeVirtualToken: VirtualToken
+
+    companion object : Parceler<SecondaryPrize> {
+        override fun SecondaryPrize.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(fromRank)
+            parcel.writeInt(toRank)
+            parcel.writeValue(if (this::prizeVirtualToken.isInitialized) prizeVirtualToken else null)
+        }
+
+        override fun create(parcel: Parcel): SecondaryPrize = SecondaryPrize().apply {
+            fromRank = parcel.readInt()
+            toRank = parcel.readInt()
+            (parcel.readValue(VirtualToken::class.java.classLoader) as VirtualToken?)?.let { prizeVirtualToken = it }
+        }
+    }
 }
