@@ -34,8 +34,15 @@ class SpinDailyReward : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Paired with the one readInt in createFromParcel, so change both together.
+        // Paired with the first readInt in createFromParcel, so change both together.
         out.writeInt(1)
+        out.writeInt(spinsCountAvailable)
+        out.writeInt(if (wheelOfCashDisabled) 1 else 0)
+        out.writeInt(if (dailyRewardBonusSpinsAvailable) 1 else 0)
+        out.writeString(nextDailyRewardStartTimestamp)
+        out.writeString(nextStreakDayTimestamp)
+        out.writeInt(dailyRewardBonusSpinsPriceTickets)
+        out.writeString(dailyRewardBonusSpinsMethod)
     }
 
     companion object {
@@ -43,7 +50,15 @@ class SpinDailyReward : Parcelable {
         @JvmField val CREATOR: Parcelable.Creator<SpinDailyReward> = object : Parcelable.Creator<SpinDailyReward> {
             override fun createFromParcel(`in`: Parcel): SpinDailyReward {
                 `in`.readInt()
-                return SpinDailyReward()
+                return SpinDailyReward().apply {
+                    spinsCountAvailable = `in`.readInt()
+                    wheelOfCashDisabled = `in`.readInt() != 0
+                    dailyRewardBonusSpinsAvailable = `in`.readInt() != 0
+                    nextDailyRewardStartTimestamp = `in`.readString() ?: ""
+                    nextStreakDayTimestamp = `in`.readString() ?: ""
+                    dailyRewardBonusSpinsPriceTickets = `in`.readInt()
+                    dailyRewardBonusSpinsMethod = `in`.readString() ?: ""
+                }
             }
 
             override fun newArray(size: Int): Array<SpinDailyReward?> {
