@@ -22,16 +22,21 @@ class StreakSpinInfo : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // createFromParcel reads back exactly this one int, so change both together.
-        out.writeInt(1)
+        // createFromParcel reads back exactly these ints in this order, so change both together.
+        out.writeInt(spinsCountAvailable)
+        out.writeInt(wheelOfCashSpinsCountAvailable)
+        out.writeInt(streakDay)
     }
 
     companion object {
 
         @JvmField val CREATOR: Parcelable.Creator<StreakSpinInfo> = object : Parcelable.Creator<StreakSpinInfo> {
             override fun createFromParcel(`in`: Parcel): StreakSpinInfo {
-                `in`.readInt()
-                return StreakSpinInfo()
+                val info = StreakSpinInfo()
+                info.spinsCountAvailable = `in`.readInt()
+                info.wheelOfCashSpinsCountAvailable = `in`.readInt()
+                info.streakDay = `in`.readInt()
+                return info
             }
 
             override fun newArray(size: Int): Array<StreakSpinInfo?> {
