@@ -1,10 +1,13 @@
 package com.galvibex.android.app.model.profile
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 open class NewApiProfile : Parcelable {
@@ -28,4 +31,13 @@ open class NewApiProfile : Parcelable {
     @SerializedName("gamee")
     var gamee: NewApiProfileGamee? = null
 
+    /** The sections are plain Gson models, so the profile travels as its JSON. */
+    companion object : Parceler<NewApiProfile> {
+        override fun NewApiProfile.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): NewApiProfile =
+            Gson().fromJson(parcel.readString(), NewApiProfile::class.java)
+    }
 }
