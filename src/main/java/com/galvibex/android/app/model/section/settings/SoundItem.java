@@ -56,8 +56,9 @@ public class SoundItem implements SectionItem {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The checked state is applied before the listener is replaced, so on a recycled view this
-        // reaches the previously attached listener.
+        // The previous listener is detached before the checked state is applied, so on a recycled
+        // view restoring the state notifies nobody.
+        viewHolder.buttonSwitch.setOnCheckedChangeListener(null);
         viewHolder.buttonSwitch.setChecked(mIsEnabled);
         viewHolder.buttonSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
