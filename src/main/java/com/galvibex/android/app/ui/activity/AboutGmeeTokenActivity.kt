@@ -36,7 +36,7 @@ class AboutGmeeTokenActivity : BaseActivity(), LogoutDialogFragment.LogoutListen
         super.onCreate(savedInstanceState)
         val fragment = SettingsFragment()
         // The fragment goes into the container view of activity_with_fragment.
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
     }
 
     /** Logs out as a refused session does: the home screen beneath ends the session. */
