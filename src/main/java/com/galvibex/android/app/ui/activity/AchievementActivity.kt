@@ -36,7 +36,9 @@ class AchievementActivity : BaseActivity() {
         // start().
         val achievementFragment = AchievementFragment.newInstance(achievement!!, isMyProfile)
 
-        supportFragmentManager.beginTransaction().add(R.id.container, achievementFragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, achievementFragment).commit()
+        }
     }
 
     override fun onPause() {
