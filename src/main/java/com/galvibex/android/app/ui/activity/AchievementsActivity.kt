@@ -27,7 +27,9 @@ class AchievementsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fragment goes into the container view of the shared single-fragment layout.
-        val favoritesRatingsFragment = AchievementsFragment()
-        supportFragmentManager.beginTransaction().add(R.id.container, favoritesRatingsFragment).commit()
+        if (savedInstanceState == null) {
+            val favoritesRatingsFragment = AchievementsFragment()
+            supportFragmentManager.beginTransaction().add(R.id.container, favoritesRatingsFragment).commit()
+        }
     }
 }
