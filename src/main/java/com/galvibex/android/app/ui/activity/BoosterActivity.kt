@@ -26,7 +26,7 @@ class BoosterActivity : BaseActivity() {
         val boosterFragment = BoosterFragment.newInstance()
         // Added to android.R.id.content, the window's root content view, not the layout's
         // container. The fragment therefore sits over the inflated layout.
-        supportFragmentManager.beginTransaction().add(android.R.id.content, boosterFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(android.R.id.content, boosterFragment).commit()
     }
 
     override fun onPause() {
