@@ -437,6 +437,10 @@ public class CentralSearchActivity extends BaseActivity2 {
         searchType = getIntent().getIntExtra("extra_type", 0);
         setupViewPager();
         offlineMode = !ResourceUtils.isNetworkAvailable();
+        String initialQuery = getIntent().getStringExtra("extra_search_query");
+        if (!TextUtils.isEmpty(initialQuery)) {
+            mSearchEditText.setText(initialQuery);
+        }
     }
 
     @Override
