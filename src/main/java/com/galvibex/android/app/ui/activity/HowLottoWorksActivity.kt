@@ -29,6 +29,11 @@ class HowLottoWorksActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Throws if the extra is missing.
         val prizes: ArrayList<Prize> = intent.getParcelableArrayListExtra<Prize>("extra_lotto_prizes")!!
+        val restored = supportFragmentManager.findFragmentById(android.R.id.content) as? HowLottoWorksFragment
+        if (restored != null) {
+            restored.setPrizes(prizes)
+            return
+        }
         val fragment = HowLottoWorksFragment.newInstance()
         // Prizes are set on the new fragment before commit, not passed as fragment arguments.
         fragment.setPrizes(prizes)
