@@ -45,7 +45,7 @@ class PaypalConnectActivity : BaseActivity2() {
                 val url = request?.url.toString()
                 val uri = Uri.parse(url)
                 // A redirect back to the site carrying a "code" parameter ends the connect flow
-                if (uri.host!!.contains("arcade.example") && url.contains("arcade.example/paypal") && uri.getQueryParameter("code") != null) {
+                if (uri.host?.contains("arcade.example") == true && url.contains("arcade.example/paypal") && uri.getQueryParameter("code") != null) {
                     try {
                         // The authorization code goes back to the caller, which connects the account
                         setResult(Activity.RESULT_OK, Intent().putExtra("code", uri.getQueryParameter("code")))
