@@ -172,11 +172,12 @@ public final class Button2D extends View implements View.OnTouchListener {
                 }
                 return true;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 mIsPressed = false;
                 invalidate();
                 if (mCallback != null) {
-                    mCallback.onTouch(event.getAction(), getButtonName());
+                    mCallback.onTouch(MotionEvent.ACTION_UP, getButtonName());
                 }
                 return true;
             }
