@@ -40,6 +40,7 @@ public final class DraggingView extends RelativeLayout {
     private int mCurrentDragState = ViewDragHelper.STATE_IDLE;
     private boolean isChildReleased = false;
     private boolean isDraggingEnabled = true;
+    private boolean isDismissed = false;
 
     private float dX, dY, mCurrentX, mCurrentY;
     private int mFlingVelocity;
@@ -178,8 +179,9 @@ public final class DraggingView extends RelativeLayout {
                         changedView.setRotation(0);
                     }
 
-                    // Only when the child's bottom edge sits exactly at this view's top.
-                    if (top == -changedView.getHeight()) {
+                    // Only when the child's bottom edge sits exactly at this view's top after a
+                    // release has already started the dismissal; dismissView runs once.
+                    if (isChildReleased && isDismissed && top == -changedView.getHeight()) {
                         dismissView();
                     }
                 }
@@ -254,6 +256,10 @@ public final class DraggingView extends RelativeLayout {
      * releaseCallbacks before then suppresses it.
      */
     private void dismissView() {
+        if (isDismissed) {
+            return;
+        }
+        isDismissed = true;
         AnimatorSet ani = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), R.animator.anim_popup_out);
         ani.setTarget(this);
         ani.addListener(new Animator.AnimatorListener() {
