@@ -49,7 +49,7 @@ class MySwipeRefreshLayout(context: Context?, attrs: AttributeSet?) : SwipeRefre
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val action: Int = ev.action
+        val action: Int = ev.actionMasked
 
         if (action == MotionEvent.ACTION_CANCEL) {
 
