@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -25,10 +26,28 @@ class QuestsCompletedView @JvmOverloads constructor(context: Context, attrs: Att
         setWidget()
     }
 
+    private var timer: CountDownTimer? = null
+    private var timerEndAt = 0L
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val remaining = timerEndAt - SystemClock.elapsedRealtime()
+        if (timer == null && remaining > 0) {
+            startTimer(remaining, nextMissionsTime)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        timer = null
+        super.onDetachedFromWindow()
+    }
+
     private fun startTimer(timeToEnd: Long, textView: TextView) {
-        // Ticks every second. The timer is not stored, so each call starts another one writing to
-        // the same view, and none can be cancelled from this class.
-        object : CountDownTimer(timeToEnd, 1000) {
+        // Ticks every second. Each call replaces the previous timer, which is cancelled first.
+        timer?.cancel()
+        timerEndAt = SystemClock.elapsedRealtime() + timeToEnd
+        timer = object : CountDownTimer(timeToEnd, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Hours wrap at 24, so 3,725,000 ms shows 01:02:05 but 90,000,000 ms (25 h) shows
                 // 01:00:00.
