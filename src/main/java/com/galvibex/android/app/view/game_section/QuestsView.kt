@@ -29,6 +29,13 @@ class QuestsView(context: Context, attrs: AttributeSet? = null): FrameLayout(con
      */
     lateinit var countDownTimer: CountDownTimer
 
+    private val listScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Keep the parent from intercepting the list's scroll gestures
+            recyclerView.parent?.requestDisallowInterceptTouchEvent(true)
+        }
+    }
+
     init {
         init()
     }
@@ -151,12 +158,8 @@ class QuestsView(context: Context, attrs: AttributeSet? = null): FrameLayout(con
             findViewById<RecyclerView>(R.id.list).setHasFixedSize(true)
             findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(context)
             findViewById<RecyclerView>(R.id.list).itemAnimator = AchievementItemAnimator()
-            findViewById<RecyclerView>(R.id.list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Keep the parent from intercepting the list's scroll gestures
-                    recyclerView.parent?.requestDisallowInterceptTouchEvent(true)
-                }
-            })
+            findViewById<RecyclerView>(R.id.list).removeOnScrollListener(listScrollListener)
+            findViewById<RecyclerView>(R.id.list).addOnScrollListener(listScrollListener)
         }
     }
 
