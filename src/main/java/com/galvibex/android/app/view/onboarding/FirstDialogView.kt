@@ -44,10 +44,13 @@ class FirstDialogView : FrameLayout {
         reward.text = ticketsCount.toString()
 
         claimBtn.setOnTouchListener(PressEffectListener(claimBtn, PressEffectListener.Type.BUTTON))
+        var claimed = false
         claimBtn.setOnClickListener {
+            if (claimed) return@setOnClickListener
+            claimed = true
             callback.showRewardAnimation(getTicketPosition())
-            // moveToNext runs 3 s after the click, so the reward animation has time to play. Each
-            // click schedules its own call.
+            // moveToNext runs 3 s after the click, so the reward animation has time to play. Only
+            // the first click schedules the call.
             Handler().postDelayed({
                 callback.moveToNext()
             }, 3000)
