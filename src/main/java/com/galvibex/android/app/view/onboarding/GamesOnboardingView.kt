@@ -64,9 +64,9 @@ class GamesOnboardingView : FrameLayout {
 
         try {
             adapter.setMiniMissionsTotalReward(miniMissionsTotalReward)
-            // Shows the first 2 games on screens under 680 dp tall, otherwise 3. games needs at
-            // least that many entries for subList.
-            adapter.setGames(games.subList(0, if (ResourceUtils.pxToDp(ResourceUtils.getScreenHeight()) < 680) 2 else 3))
+            // Shows the first 2 games on screens under 680 dp tall, otherwise 3, or fewer when
+            // games holds fewer entries.
+            adapter.setGames(games.subList(0, minOf(games.size, if (ResourceUtils.pxToDp(ResourceUtils.getScreenHeight()) < 680) 2 else 3)))
 
             // The button gets its listeners only after the adapter calls above succeed.
             okBtn.setOnTouchListener(PressEffectListener(okBtn, PressEffectListener.Type.BUTTON))
