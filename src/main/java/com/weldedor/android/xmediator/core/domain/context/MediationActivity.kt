@@ -26,6 +26,11 @@ class MediationActivity : Activity() {
         finish()
     }
 
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
+    }
+
     companion object {
         private var activity: MediationActivity? = null
         private var pendingContinuation: CancellableContinuation<in Context>? = null
