@@ -33,6 +33,7 @@ class AdapterLoader2(
 ) {
     private lateinit var initJob: Job
     private lateinit var initResult: Either<AdapterLoadError, Unit>
+    private var pendingInitError: AdapterLoadError? = null
     private val mutex = Mutex()
 
     suspend fun loadInterstitialAdapter(
@@ -130,6 +131,7 @@ class AdapterLoader2(
                             if (cause is AdapterLoadError.AlreadyInitializingError) {
                                 // An initialization already running elsewhere is not recorded as a
                                 // failure, and initResult keeps its previous value.
+                                pendingInitError = cause
                                 return@onError
                             }
                             // When the network returns no data to store, the config itself is
@@ -147,6 +149,7 @@ class AdapterLoader2(
         // Joining happens after the lock is released, so waiters don't hold the mutex while the
         // network initializes.
         initJob.join()
+        if (!this::initResult.isInitialized) pendingInitError?.let { return error(it) }
         return initResult
     }
 
