@@ -54,6 +54,7 @@ class SettingsFragment : ListFragment(), SoundItem.OnStatusChangedListener, Noti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val user = Profile.loggedInUser
+        items.clear()
         items.add(TitleItem(getString(R.string.text_settings_title)))
         items.add(SoundItem(PrefsUtils.getBoolean("pref_sound_enabled"), this))
         items.add(NotificationItem(PrefsUtils.getBoolean("pref_notifications_enabled"), this))
