@@ -61,7 +61,7 @@ class WithdrawFormFragment : Fragment() {
         }
         errorText.visibility = View.GONE
         val apiService = (AppController.context as AppController).appComponent.apiService()
-        ApiManager.execute(apiService.withdraw(WithdrawRpcRequest(cents, emailInput.getText())), object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
+        ApiManager.execute(apiService.withdraw(WithdrawRpcRequest(cents, emailInput.getText().trim())), object : ApiManager.SimpleCallback<BaseJsonRpcResponse>() {
             override fun onNext(response: BaseJsonRpcResponse) {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
