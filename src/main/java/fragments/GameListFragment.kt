@@ -45,7 +45,7 @@ class GameListFragment : RecyclerFragment() {
                 view.findViewById<View>(R.id.loading))
         }
         viewModel.failed.observe(viewLifecycleOwner) { ToastUtil.show(ResourceUtils.getString(R.string.msg_network_error)) }
-        if (savedInstanceState == null) {
+        if (viewModel.games.value == null) {
             val api = (requireContext().applicationContext as AppController).appComponent.apiService()
             viewModel.load(api, type, requireArguments().getInt(ARG_USER_ID))
         }
