@@ -124,8 +124,9 @@ class LottoFragment : Fragment() {
         } else if (PrefsUtils.getInt("pref_user_tickets") < lotto.entryFeeTickets) {
             ToastUtil.show(getString(R.string.text_not_enough_tickets))
         } else {
-            activity?.setResult(Activity.RESULT_OK)
-            load(apiService.enterLotto(EnterLottoRpcRequest(lotto.id, picked, bonus)))
+            load(apiService.enterLotto(EnterLottoRpcRequest(lotto.id, picked, bonus)).doOnNext { response ->
+                if (response.result != null) activity?.setResult(Activity.RESULT_OK)
+            })
         }
     }
 
