@@ -1,5 +1,6 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class OfflineBonusReward : Parcelable, Serializable {
@@ -18,4 +20,16 @@ class OfflineBonusReward : Parcelable, Serializable {
 
     @SerializedName("tickets")
     var tickets = 0
+
+    companion object : Parceler<OfflineBonusReward> {
+        override fun OfflineBonusReward.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(moneyUsdCents)
+            parcel.writeInt(tickets)
+        }
+
+        override fun create(parcel: Parcel): OfflineBonusReward = OfflineBonusReward().apply {
+            moneyUsdCents = parcel.readInt()
+            tickets = parcel.readInt()
+        }
+    }
 }

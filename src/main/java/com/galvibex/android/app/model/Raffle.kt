@@ -1,10 +1,12 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class Raffle : Parcelable, Serializable {
@@ -85,4 +87,41 @@ class Raffle : Parcelable, Serializable {
         return TextUtils.equals(type, "money") || TextUtils.equals(type, "material-prize")
     }
 
+    companion object : Parceler<Raffle> {
+        override fun Raffle.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(id)
+            parcel.writeString(name)
+            parcel.writeValue(moneyUsdCents)
+            parcel.writeString(imageUrl)
+            parcel.writeString(type)
+            parcel.writeString(status)
+            parcel.writeList(userStamps)
+            parcel.writeValue(entryFeeTickets)
+            parcel.writeString(startTimestamp)
+            parcel.writeString(endTimestamp)
+            parcel.writeInt(maxStampCountPerUser)
+            parcel.writeInt(if (featured) 1 else 0)
+            parcel.writeString(entranceType)
+            parcel.writeInt(stampDigitCount)
+            parcel.writeValue(winnerData)
+        }
+
+        override fun create(parcel: Parcel): Raffle = Raffle().apply {
+            id = parcel.readInt()
+            name = parcel.readString() ?: ""
+            moneyUsdCents = parcel.readValue(Int::class.java.classLoader) as Int?
+            imageUrl = parcel.readString() ?: ""
+            type = parcel.readString() ?: ""
+            status = parcel.readString() ?: ""
+            parcel.readList(userStamps, Int::class.java.classLoader)
+            entryFeeTickets = parcel.readValue(Int::class.java.classLoader) as Int?
+            startTimestamp = parcel.readString() ?: ""
+            endTimestamp = parcel.readString() ?: ""
+            maxStampCountPerUser = parcel.readInt()
+            featured = parcel.readInt() != 0
+            entranceType = parcel.readString() ?: ""
+            stampDigitCount = parcel.readInt()
+            winnerData = parcel.readValue(RaffleWinner::class.java.classLoader) as RaffleWinner?
+        }
+    }
 }

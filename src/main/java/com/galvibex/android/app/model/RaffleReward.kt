@@ -1,8 +1,10 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class RaffleReward : Parcelable {
@@ -16,4 +18,15 @@ class RaffleReward : Parcelable {
     @SerializedName("ticketsCount")
     var ticketsCount = 0
 
+    companion object : Parceler<RaffleReward> {
+        override fun RaffleReward.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(usdCents)
+            parcel.writeInt(ticketsCount)
+        }
+
+        override fun create(parcel: Parcel): RaffleReward = RaffleReward().apply {
+            usdCents = parcel.readInt()
+            ticketsCount = parcel.readInt()
+        }
+    }
 }

@@ -1,9 +1,11 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class RaffleWinner : Parcelable, Serializable {
@@ -16,4 +18,16 @@ class RaffleWinner : Parcelable, Serializable {
 
     @SerializedName("stamp")
     var stamp = 0
+
+    companion object : Parceler<RaffleWinner> {
+        override fun RaffleWinner.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(userId)
+            parcel.writeInt(stamp)
+        }
+
+        override fun create(parcel: Parcel): RaffleWinner = RaffleWinner().apply {
+            userId = parcel.readValue(Int::class.java.classLoader) as Int?
+            stamp = parcel.readInt()
+        }
+    }
 }

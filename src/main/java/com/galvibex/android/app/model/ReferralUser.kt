@@ -1,8 +1,10 @@
 package com.galvibex.android.app.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class ReferralUser : Parcelable {
@@ -16,4 +18,15 @@ class ReferralUser : Parcelable {
     @SerializedName("hasReferralDiscount")
     var hasReferralDiscount = false
 
+    companion object : Parceler<ReferralUser> {
+        override fun ReferralUser.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(user)
+            parcel.writeInt(if (hasReferralDiscount) 1 else 0)
+        }
+
+        override fun create(parcel: Parcel): ReferralUser = ReferralUser().apply {
+            user = parcel.readValue(NewProfile::class.java.classLoader) as NewProfile?
+            hasReferralDiscount = parcel.readInt() != 0
+        }
+    }
 }
