@@ -2,6 +2,7 @@ package com.drabenex.xmediator.core
 
 import com.drabenex.xmediator.core.infrastructure.errortracking.common.ErrorAttributionService
 import com.drabenex.xmediator.core.infrastructure.errortracking.common.repository.DefaultRulesRepository
+import com.drabenex.xmediator.core.utils.XMediatorToggles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,6 +35,18 @@ class ErrorAttributionTest {
         val crash = error("com.example.app.Main", cause = error("java.lang.Thread", cause = error("com.vungle.ads.Banner")))
         assertEquals("vungle", service.findRelatedError(crash)?.component)
         assertNull(service.findRelatedError(error("com.example.app.Main", cause = error("java.lang.Thread"))))
+    }
+
+    @Test
+    fun withApplicationTrackingOnlyAChainWithNoKnownFrameIsTheApps() {
+        XMediatorToggles.setInternalToggles(setOf("application_error_tracking"))
+        try {
+            val crash = error("com.example.app.Main", cause = error("com.vungle.ads.Banner"))
+            assertEquals("vungle", service.findRelatedError(crash)?.component)
+            assertEquals("application", service.findRelatedError(error("com.example.app.Main", cause = error("java.lang.Thread")))?.component)
+        } finally {
+            XMediatorToggles.setInternalToggles(emptySet())
+        }
     }
 
     @Test

@@ -26,12 +26,15 @@ import com.galvibex.android.app.model.section.settings.LogoutItem;
 import com.galvibex.android.app.ui.fragment.dialog.ChangeGameEndpointDialogFragment;
 import com.galvibex.android.app.ui.fragment.dialog.LogoutDialogFragment;
 
+import e2.SettingsFragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The settings list, opened by its own start method from the home screen. */
@@ -107,6 +110,15 @@ public class AboutGmeeTokenActivityTest {
         assertEquals(IntroActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         TestBackend.signUp("settings" + users + "@example.com", "settings" + users, "secret1");
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneSettingsList() {
+        ActivityController<AboutGmeeTokenActivity> turned = Robolectric.buildActivity(AboutGmeeTokenActivity.class, settings.getIntent()).setup();
+        turned.recreate();
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsFragment).count());
+        turned.get().onBackPressed();
+        assertTrue(turned.get().isFinishing());
     }
 
     @Test

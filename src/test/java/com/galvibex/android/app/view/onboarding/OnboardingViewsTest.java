@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.galvibex.android.app.R;
+import com.galvibex.android.app.model.MiniMissionsTotalReward;
+import com.galvibex.android.app.model.NewGame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +55,22 @@ public class OnboardingViewsTest {
         assertEquals("25", ((TextView) dialog.findViewById(R.id.reward)).getText().toString());
 
         dialog.findViewById(R.id.claimBtn).performClick();
+        dialog.findViewById(R.id.claimBtn).performClick();
         assertEquals(List.of("reward"), host.calls);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("reward", "next"), host.calls);
+    }
+
+    @Test
+    public void gamesPageWithFewerGamesThanItShowsStillMovesOn() {
+        Host host = new Host();
+        GamesOnboardingView games = new GamesOnboardingView(activity);
+        games.setData(new ArrayList<>(List.of(new NewGame())), new MiniMissionsTotalReward(), host);
+        assertEquals(1, games.getAdapter().getItemCount());
+
+        games.findViewById(R.id.okBtn).performClick();
+        assertEquals(List.of("next"), host.calls);
     }
 
     @Test
