@@ -136,7 +136,7 @@ public class ResourceUtils {
     }
 
     /** Hides every view but the first, which shows. */
-    public static void hideViews(View first, View... rest) {
+    public static void showFirstHideRest(View first, View... rest) {
         setViewsVisible(true, first, rest);
     }
 

@@ -76,6 +76,6 @@ public abstract class ListActivity extends BaseActivity2 {
     }
 
     protected final void hideListState() {
-        ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mList);
+        ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mList);
     }
 }

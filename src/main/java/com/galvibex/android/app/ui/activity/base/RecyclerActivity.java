@@ -84,6 +84,6 @@ public abstract class RecyclerActivity extends BaseActivity2 {
     }
 
     protected final void hideStateViews() {
-        ResourceUtils.hideViews(mOffline, mLoading, mLayoutError, mEmpty, mRecyclerView);
+        ResourceUtils.showFirstHideRest(mOffline, mLoading, mLayoutError, mEmpty, mRecyclerView);
     }
 }

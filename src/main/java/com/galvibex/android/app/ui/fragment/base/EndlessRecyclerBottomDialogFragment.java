@@ -103,7 +103,7 @@ public abstract class EndlessRecyclerBottomDialogFragment extends BaseBottomDial
     }
 
     protected final void hideContentViews() {
-        ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mRecyclerView);
+        ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mRecyclerView);
     }
 
     @Optional

@@ -108,7 +108,7 @@ public abstract class ListFragment extends BaseFragment {
 	}
 
 	protected final void showOfflineState() {
-		ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mList, mDefault);
+		ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mList, mDefault);
 	}
 
 	/** Whether the list holds any item. */

@@ -113,7 +113,7 @@ public abstract class RecyclerBottomDialogFragment extends BaseBottomDialogFragm
     }
 
     protected final void showOfflineRecyclerState() {
-        ResourceUtils.hideViews(mOffline, mLoading, mError, mEmpty, mRecyclerView);
+        ResourceUtils.showFirstHideRest(mOffline, mLoading, mError, mEmpty, mRecyclerView);
     }
 
 }
