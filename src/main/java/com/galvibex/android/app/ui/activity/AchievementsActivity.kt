@@ -28,8 +28,8 @@ class AchievementsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The fragment goes into the container view of the shared single-fragment layout.
         if (savedInstanceState == null) {
-            val favoritesRatingsFragment = AchievementsFragment()
-            supportFragmentManager.beginTransaction().add(R.id.container, favoritesRatingsFragment).commit()
+            val achievementsFragment = AchievementsFragment()
+            supportFragmentManager.beginTransaction().add(R.id.container, achievementsFragment).commit()
         }
     }
 }
