@@ -44,7 +44,7 @@ class GetSuggestedFriendsRpcResponse : BaseJsonRpcResponse() {
                 val loader = NewProfile::class.java.classLoader
                 return SuggestedFriendResult().apply {
                     user = parcel.readValue(loader) as NewProfile
-                    algorithm = parcel.readString() as String
+                    algorithm = parcel.readString()!!
                     mutualConnections = parcel.readArrayList(loader) as List<NewProfile>
                 }
             }
