@@ -30,7 +30,7 @@ class ClaimingActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         val claimingFragment = ClaimingFragment()
         // The fragment is added under the "ClaimingFragment" tag into the layout's container view.
-        addFragment(container.id, claimingFragment, "ClaimingFragment")
+        if (savedInstanceState == null) addFragment(container.id, claimingFragment, "ClaimingFragment")
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen bounds, for example behind
         // the system bars.
         window.setFlags(

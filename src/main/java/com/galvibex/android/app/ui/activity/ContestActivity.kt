@@ -28,7 +28,7 @@ class ContestActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragment = ContestFragment()
-        addFragment(container.id, fragment, "ContestFragment")
+        if (savedInstanceState == null) addFragment(container.id, fragment, "ContestFragment")
         // FLAG_LAYOUT_NO_LIMITS lets the window draw past the screen edges, behind the system
         // bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

@@ -33,7 +33,7 @@ class ContestInfoActivity : BaseActivity2() {
         val contest: Contest? = intent.getParcelableExtra("extra_contest")
         val contestInfoFragment = ContestInfoFragment.newInstance(contest)
         // the tag is the companion object's class name
-        addFragment(container.id, contestInfoFragment, ContestInfoFragment.javaClass.name)
+        if (savedInstanceState == null) addFragment(container.id, contestInfoFragment, ContestInfoFragment.javaClass.name)
         // Lets content extend under the status and navigation bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }

@@ -51,9 +51,11 @@ class LottoActivity : BaseActivity2 (){
         super.onCreate(savedInstanceState)
         // A launch without the extra gives lotto id 0.
         val lottoId = intent.getIntExtra(extraLottoId,0)
-        val lottoFragment = LottoFragment()
+        // A restored fragment gets the id again, since it is not kept in its arguments.
+        val restored = supportFragmentManager.findFragmentByTag("LottoFragment") as LottoFragment?
+        val lottoFragment = restored ?: LottoFragment()
         lottoFragment.setLottoId(lottoId)
-        addFragment(container.id, lottoFragment, "LottoFragment")
+        if (restored == null) addFragment(container.id, lottoFragment, "LottoFragment")
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }

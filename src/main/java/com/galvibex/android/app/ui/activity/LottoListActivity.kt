@@ -34,7 +34,7 @@ class LottoListActivity : BaseActivity2(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val lottoListFragment = LottoListFragment()
-        addFragment(container.id, lottoListFragment, "LottoListFragment")
+        if (savedInstanceState == null) addFragment(container.id, lottoListFragment, "LottoListFragment")
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen and system bar bounds.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)

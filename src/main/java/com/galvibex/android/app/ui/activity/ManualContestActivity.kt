@@ -16,7 +16,7 @@ class ManualContestActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragment = ManualContestFragment()
-        addFragment(container.id, fragment, "ManualContestFragment")
+        if (savedInstanceState == null) addFragment(container.id, fragment, "ManualContestFragment")
         // Lets the window extend outside the screen bounds, under the system bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }

@@ -48,7 +48,7 @@ class ProfileActivity : BaseActivity2() {
         } else {
             fragment = ProfileFragment.create(profileId)
         }
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
         setupToolbar()
     }
 

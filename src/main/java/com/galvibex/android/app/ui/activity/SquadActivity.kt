@@ -28,7 +28,7 @@ class SquadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val fragment = SquadFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
     }
 
     companion object {

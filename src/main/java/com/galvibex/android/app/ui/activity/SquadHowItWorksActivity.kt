@@ -33,7 +33,7 @@ class SquadHowItWorksActivity : BaseActivity() {
         val fragment = SquadHowItWorksFragment.newInstance(ticketsReward, moneyUsdCentsReward, squadSettings)
         // The fragment goes into the window's content root, not a container from the inflated
         // layout.
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
     }
 
     override fun onPause() {

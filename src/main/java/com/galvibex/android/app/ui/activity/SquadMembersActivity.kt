@@ -27,7 +27,7 @@ class SquadMembersActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val fragment = SquadMembersFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
     }
 
     companion object {
