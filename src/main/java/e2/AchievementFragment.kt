@@ -34,8 +34,9 @@ class AchievementFragment : Fragment() {
     @SuppressLint("DiscouragedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val achievement = requireArguments().getParcelable<Achievement>(ARG_ACHIEVEMENT)!!
-        view.findViewById<TextView>(R.id.title)!!.text =
-            getString(resources.getIdentifier(achievement.i18n!!.title!!.replace("-", "_"), "string", requireContext().packageName))
+        val title = achievement.i18n!!.title!!
+        val resId = resources.getIdentifier(title.replace("-", "_"), "string", requireContext().packageName)
+        view.findViewById<TextView>(R.id.title)!!.text = if (resId != 0) getString(resId) else title
         view.findViewById<TextView>(R.id.description)!!.setText(
             if (requireArguments().getBoolean(ARG_IS_MINE)) R.string.text_achievement_mine else R.string.text_achievement_not_mine)
     }
