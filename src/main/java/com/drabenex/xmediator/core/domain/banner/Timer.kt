@@ -62,8 +62,9 @@ class Timer(
                 }
                 log { "Triggering $taskName..." }
                 callback()
-                // Clears the callback so a later resume does not fire it a second time.
-                cancel()
+                // Clears the callback so a later resume does not fire it a second time, unless the
+                // timer was scheduled again in the meantime.
+                if (job === this@launch.coroutineContext[Job]) cancel()
             }
         }
     }
