@@ -56,8 +56,9 @@ public class NotificationItem implements SectionItem {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Order matters: the checked state is applied before the listener is replaced, so on a
-        // recycled view this call reaches whatever listener was attached last.
+        // The previous listener is detached before the checked state is applied, so on a recycled
+        // view restoring the state notifies nobody.
+        viewHolder.buttonSwitchAll.setOnCheckedChangeListener(null);
         viewHolder.buttonSwitchAll.setChecked(mIsAllEnabled);
         viewHolder.buttonSwitchAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // With no listener the toggle is not recorded, so the next bind puts the switch back
