@@ -19,19 +19,21 @@ class SearchGlobalRpcResponse : BaseJsonRpcResponse(), Parcelable, Serializable 
             return 0
         }
 
-        // Only a marker is written; the games are not parcelled.
+        // A marker tells whether the games follow.
         override fun writeToParcel(out: Parcel, flags: Int) {
-            out.writeInt(1)
+            out.writeInt(if (::games.isInitialized) 1 else 0)
+            if (::games.isInitialized) out.writeList(games)
         }
 
         companion object CREATOR : Parcelable.Creator<GetSuggestedFriendsResult> {
             /**
-             * Consumes the marker int so the parcel position stays aligned; the returned object
-             * has no games, and reading them throws.
+             * Without the marker the returned object has no games, and reading them throws.
              */
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): GetSuggestedFriendsResult {
-                parcel.readInt()
-                return GetSuggestedFriendsResult()
+                val result = GetSuggestedFriendsResult()
+                if (parcel.readInt() == 1) result.games = parcel.readArrayList(NewGame::class.java.classLoader) as List<NewGame>
+                return result
             }
 
             override fun newArray(size: Int): Array<GetSuggestedFriendsResult?> {
@@ -44,19 +46,20 @@ class SearchGlobalRpcResponse : BaseJsonRpcResponse(), Parcelable, Serializable 
         return 0
     }
 
-    // Only a marker is written; the result is not parcelled.
+    // A marker tells whether the result follows.
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        out.writeInt(if (::result.isInitialized) 1 else 0)
+        if (::result.isInitialized) out.writeParcelable(result, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<SearchGlobalRpcResponse> {
         /**
-         * Reads back the single marker int; the rebuilt response has result uninitialized, so
-         * reading it throws after a parcel round trip.
+         * Without the marker the rebuilt response has result uninitialized, and reading it throws.
          */
         override fun createFromParcel(parcel: Parcel): SearchGlobalRpcResponse {
-            parcel.readInt()
-            return SearchGlobalRpcResponse()
+            val response = SearchGlobalRpcResponse()
+            if (parcel.readInt() == 1) response.result = parcel.readParcelable(GetSuggestedFriendsResult::class.java.classLoader)!!
+            return response
         }
 
         override fun newArray(size: Int): Array<SearchGlobalRpcResponse?> {
