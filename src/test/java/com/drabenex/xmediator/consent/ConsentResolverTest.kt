@@ -4,9 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import org.robolectric.RuntimeEnvironment
 import com.drabenex.xmediator.consent.infrastructure.DefaultConsentReader
+import com.drabenex.xmediator.core.api.entities.CMPDebugGeography
+import com.drabenex.xmediator.core.api.entities.CMPDebugSettings
+import com.drabenex.xmediator.core.api.entities.ConsentInformation
+import com.drabenex.xmediator.core.domain.consent.InMemoryConsentInformationRepository
 import com.iabtcf.encoder.TCStringEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -38,6 +43,20 @@ class ConsentResolverTest {
         context,
         consentReader = DefaultConsentReader(context, CoroutineScope(Dispatchers.Unconfined)),
     ).apply { init() }
+
+    @Test
+    fun theAppsSavedConsentReadsBackWhole() {
+        val repository = InMemoryConsentInformationRepository()
+        val consent = ConsentInformation(
+            hasUserConsent = true,
+            isCMPAutomationEnabled = true,
+            cmpDebugSettings = CMPDebugSettings(CMPDebugGeography.EEA),
+        )
+
+        runBlocking { repository.save(consent) }
+
+        assertEquals(consent, runBlocking { repository.get() })
+    }
 
     @Test
     fun storedStringsAreDecodedPerVendor() {

@@ -90,6 +90,8 @@ object TestAdBackend {
         val init = JsonParser.parseString(standIn.answer("/xmediator/init", body)).asJsonObject
         val slots = JsonParser.parseString(TEST_SLOTS).asJsonObject
         init.getAsJsonArray("partners").map { it.asJsonObject }.filter { slots.has(it["id"].asString) }.forEach { partner ->
+            // Google's client bidding keeps its loaded banners for later bids.
+            if (partner["id"].asString == "g2") partner.getAsJsonObject("params").addProperty("adapter_admob_bidding_cache_ban", true)
             slots.getAsJsonObject(partner["id"].asString).entrySet().forEach { (placement, slot) ->
                 partner.getAsJsonObject("bid_config").add(placement, slot)
             }

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.api.XMediator
 import com.drabenex.xmediator.core.api.entities.InitResult
+import com.drabenex.xmediator.core.api.entities.InitSettings
 import com.drabenex.xmediator.core.api.entities.InstanceResult
 import com.drabenex.xmediator.core.api.entities.LoadError
 import com.drabenex.xmediator.core.api.entities.LoadResult
 import com.drabenex.xmediator.core.api.entities.NetworkInitResult
 import com.drabenex.xmediator.core.api.listeners.LoadListener
 import com.drabenex.xmediator.core.di.DIComponent
+import com.drabenex.xmediator.core.domain.initialization.Initializer
 import com.drabenex.xmediator.mediation.AdEvents
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -188,6 +190,31 @@ class XMediatorTest {
     }
 
     @Test
+    fun afterAFailedInitOnlyTheSameKeyTriesAgain() {
+        TestAdBackend.initialize(activity)
+        val initAnswer = TestAdBackend.answers.getValue(INIT_PATH)
+        val initializer = Initializer()
+        val results = mutableListOf<InitResult>()
+        val otherKeyResults = mutableListOf<InitResult>()
+        try {
+            TestAdBackend.answers[INIT_PATH] = { "{" }
+            initializer.initialize(activity, "org-app", InitSettings(), { results += it }, {})
+            TestAdBackend.runUntil { results.isNotEmpty() }
+            TestAdBackend.answers[INIT_PATH] = initAnswer
+            // DI keeps the first key, so another key is refused rather than run as the first.
+            initializer.initialize(activity, "other-app", InitSettings(), { otherKeyResults += it }, {})
+            initializer.initialize(activity, "org-app", InitSettings(), { results += it }, {})
+            TestAdBackend.runUntil { results.size == 2 && otherKeyResults.isNotEmpty() }
+        } finally {
+            TestAdBackend.answers[INIT_PATH] = initAnswer
+        }
+
+        assertEquals(listOf<InitResult>(InitResult.Error.ReInit), otherKeyResults)
+        assertEquals(InitResult.Error.RequestFailed, results[0])
+        assertTrue(results.toString(), results[1] is InitResult.Success)
+    }
+
+    @Test
     fun localLogsTheSessionEnablesGoToLogcat() {
         TestAdBackend.initialize(activity)
         XMediator.createInterstitial(activity, "NoSuchPlacement").apply { loadListener = events }.load()
@@ -198,5 +225,6 @@ class XMediatorTest {
 
     private companion object {
         const val WATERFALL_PATH = "/xmediator/waterfall"
+        const val INIT_PATH = "/xmediator/init"
     }
 }

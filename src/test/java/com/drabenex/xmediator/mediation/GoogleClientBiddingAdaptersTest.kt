@@ -1,17 +1,25 @@
 package com.drabenex.xmediator.mediation
 
 import android.app.Activity
+import android.widget.TextView
 import com.drabenex.xmediator.core.TestAdBackend
 import com.drabenex.xmediator.core.api.Banner
 import com.drabenex.xmediator.core.api.entities.PrebidResult
 import com.drabenex.xmediator.core.di.DIComponent
+import com.drabenex.xmediator.core.domain.core.Either
+import com.drabenex.xmediator.mediation.google_ads.infrastructure.AdStringServiceDefault
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /**
  * Google's client bidding over the Google Mobile Ads stand-in: the session's bid config has it bid
@@ -73,6 +81,44 @@ class GoogleClientBiddingAdaptersTest {
         assertEquals("/stand-in/CB", adView.adUnitId)
         assertEquals(listOf("loaded", "clicked", "showed", "dismissed"), events.names)
     }
+
+    @Test
+    fun aBannerAfterADestroyedOneShowsItsOwnAd() {
+        val first = DIComponent.createBanner(activity, "CB", Banner.Size.Phone)
+        first.loadListener = events
+        first.load()
+        events.waitFor("loaded")
+        val firstAd = first.view!!.findFirst<AdView>()!!
+        first.destroy()
+
+        val secondEvents = AdEvents()
+        val second = DIComponent.createBanner(activity, "CB", Banner.Size.Phone)
+        second.loadListener = secondEvents
+        second.load()
+        secondEvents.waitFor("loaded")
+        val secondAd = second.view!!.findFirst<AdView>()!!
+        val shown = secondAd.textsShown()
+        second.destroy()
+
+        assertNotSame(firstAd, secondAd)
+        assertEquals(listOf("Ad"), shown)
+    }
+
+    @Test
+    fun anAdStringWhoseBodyBreaksOffIsAnError() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            thread {
+                server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\npartial".toByteArray()) }
+            }
+            var result: Either<Throwable, String>? = null
+            AdStringServiceDefault("BAN").getAdString("http://127.0.0.1:${server.localPort}/ad") { result = it }
+            TestAdBackend.runUntil { result != null }
+
+            assertTrue(result.toString(), result is Either.Error)
+        }
+    }
+
+    private fun AdView.textsShown() = (0 until childCount).mapNotNull { (getChildAt(it) as? TextView)?.text?.toString() }
 
     private companion object {
         const val WATERFALL_PATH = "/xmediator/waterfall"

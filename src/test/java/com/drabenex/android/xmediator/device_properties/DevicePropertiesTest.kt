@@ -1,6 +1,14 @@
 package com.drabenex.android.xmediator.device_properties
 
 import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Looper
+import com.drabenex.android.xmediator.device_properties.device.network.NetworkProvider
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import com.drabenex.android.xmediator.device_properties.device.hardware.HardwareProvider
 import com.drabenex.android.xmediator.device_properties.device.memory.MemoryProvider
@@ -50,6 +58,25 @@ class DevicePropertiesTest {
         assertTrue(unset.containsKey(key(Key.HARDWARE_BOARD)))
         assertFalse(unset.containsKey(key(Key.MEMORY_APP_MAX)))
         assertTrue(unset.retrieve(Key.MEMORY_TOTAL, -1L) >= 0)
+    }
+
+    @Test
+    fun belowApiLevel24TheConnectionComesFromTheBroadcast() {
+        val level = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.M)
+        val provider = NetworkProvider()
+        try {
+            provider.initialize(application)
+            application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val connectivity = application.getSystemService(ConnectivityManager::class.java)
+            assertEquals(ConnectivityClassifier.getType(connectivity.activeNetworkInfo), provider.getInfoMap(InfoLevel.LOW))
+            assertNotEquals("unavailable", provider.getInfoMap(InfoLevel.LOW)[key(Key.CONNECTION_TYPE)])
+        } finally {
+            provider.close()
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", level)
+        }
     }
 
     @Test

@@ -83,11 +83,9 @@ internal class InMemoryConsentInformationRepository(
                 }
             } else if (savedConsent.isChildDirected == null) {
                 // A saved consent without a child-directed flag takes the stored flag and keeps its
-                // other two fields.
+                // other fields.
                 val isChildDirected = dataStore?.data?.map { it[childDirectedKey] }?.first()
-                ConsentInformation(
-                    hasUserConsent = savedConsent.hasUserConsent,
-                    doNotSell = savedConsent.doNotSell,
+                savedConsent.copy(
                     isChildDirected = isChildDirected,
                 ).also {
                     lastSavedConsent = it

@@ -61,7 +61,7 @@ internal class Initializer {
         }
 
         fun isReInitWithDifferentKey(newKey: String): Boolean {
-            // With no stored key (first call, or after a reset), any key is accepted.
+            // With no stored key (first call), any key is accepted.
             return appKey?.let { newKey != it } ?: false
         }
 
@@ -70,11 +70,10 @@ internal class Initializer {
         }
 
         fun recordInitResult(initResult: InitResult) {
-            // These two errors clear the key and the init flag so a later call, even with another
-            // key, can try again. Any other error leaves the flag set and stores nothing, so later
-            // same-key calls only log a warning.
+            // These two errors clear the init flag so a later call with the same key can try again.
+            // The key stays, since DI keeps it, so a call with another key is refused. Any other
+            // error leaves the flag set and stores nothing, so later same-key calls only log a warning.
             if (initResult == InitResult.Error.ReInit || initResult == InitResult.Error.RequestFailed) {
-                appKey = null
                 initStarted.set(false)
             } else if (initResult is InitResult.Success) {
                 successResult = initResult

@@ -237,12 +237,14 @@ internal class GoogleAdsBannerBiddableAd(
     }
 
     /**
-     * Listeners and the exposed view are cleared before the AdView is destroyed and released.
+     * Listeners and the exposed view are cleared before the AdView is destroyed and released. A
+     * cache entry holding that AdView is removed, so no later bid reuses it.
      */
     override fun destroy() {
         view = null
         loadListener = null
         showListener = null
+        adView?.let { if (cache?.get(bidSlot.bidID)?.view === it) cache?.remove(bidSlot.bidID) }
         adView?.destroy()
         adView = null
     }

@@ -20,13 +20,13 @@ public final class InsertResultCallable implements Callable {
     public final Object call() {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
         // rolls the transaction back. Only a completed insert is committed.
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertAdapterOfEventEntity.insert(this.entry);
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.insertionAdapter.insert(this.entry);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 }
