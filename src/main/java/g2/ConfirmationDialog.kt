@@ -8,7 +8,7 @@ import com.galvibex.android.app.R
 
 /**
  * Asks the user to confirm switching from the account this device is logged in with; the
- * listener runs on confirm.
+ * listener runs on confirm, or, in a dialog recreated without it, the host activity when it is one.
  */
 class ConfirmationDialog : DialogFragment() {
 
@@ -21,7 +21,7 @@ class ConfirmationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.msg_confirm_switch_account)
-            .setPositiveButton(R.string.text_continue) { _, _ -> listener?.onConfirm() }
+            .setPositiveButton(R.string.text_continue) { _, _ -> (listener ?: activity as? ActionListener)?.onConfirm() }
             .setNegativeButton(R.string.text_cancel, null)
             .create()
 

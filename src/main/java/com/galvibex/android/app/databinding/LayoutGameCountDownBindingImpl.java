@@ -28,11 +28,11 @@ public class LayoutGameCountDownBindingImpl extends LayoutGameCountDownBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutGameCountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // timeText comes before titleText in the parent's parameters, so slot 2 is passed first.
+        // titleText comes before timeText in the parent's parameters, so slot 1 is passed first.
         // Reversing these casts would swap the texts without any error.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

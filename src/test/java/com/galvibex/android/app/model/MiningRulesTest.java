@@ -8,12 +8,19 @@ import com.galvibex.android.app.client.rpc.response.MiningGetAllRpcResponse;
 import com.galvibex.android.app.model.mining.Mining;
 import com.galvibex.android.app.model.mining.Mining.Companion.MiningUpgradeType;
 import com.galvibex.android.app.model.mining.Mining.Companion.State;
+import com.galvibex.android.app.model.mining.MiningBooster2;
+import com.galvibex.android.app.model.mining.MiningUser;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The rules that the mining screens rest on, read from miningEvent.getAll's answer. */
@@ -74,5 +81,18 @@ public class MiningRulesTest {
         assertEquals(1_500_000_000L, mining.getMiningRate());
         assertEquals("1.5K", mining.getMiningRateString(0));
         assertEquals("1.50K", mining.getMiningRateString(2));
+    }
+
+    @Test
+    public void aMiningUserWithABoosterSurvivesJavaSerialization() throws Exception {
+        ArrayList<MiningBooster2> boosters = new ArrayList<>();
+        boosters.add(new MiningBooster2("2026-01-01T00:00:00Z", "2026-01-01T01:00:00Z", 2.0));
+        MiningUser user = new MiningUser(0, 10, 4, 0, 6, 20, boosters, 0, 1, false, null, null);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(user);
+        MiningUser copy = (MiningUser) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(2.0, copy.getBoosters().get(0).getMultiplier(), 0);
     }
 }

@@ -2,6 +2,7 @@ package com.galvibex.android.app.model.mining
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -11,4 +12,4 @@ import kotlinx.android.parcel.Parcelize
 class MiningBooster2(
         @SerializedName("startTimestamp") var startTimestamp: String,
         @SerializedName("endTimestamp") var endTimestamp: String,
-        @SerializedName("multiplier") var multiplier: Double) : Parcelable
+        @SerializedName("multiplier") var multiplier: Double) : Parcelable, Serializable

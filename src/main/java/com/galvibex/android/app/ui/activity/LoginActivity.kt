@@ -36,7 +36,8 @@ import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : BaseActivity2(),
     GoogleApiClient.OnConnectionFailedListener,
-    GoogleApiClient.ConnectionCallbacks  {
+    GoogleApiClient.ConnectionCallbacks,
+    ConfirmationDialog.ActionListener  {
 
     // Receives a credential found by SignInHelper.requestCredentials when the screen opens.
     interface CredentialCallback {
@@ -57,6 +58,15 @@ class LoginActivity : BaseActivity2(),
     }
 
     override fun onConnectionSuspended(i: Int) {
+    }
+
+    // The account switch is confirmed, also in a dialog restored with this screen: clear the
+    // stored tokens and retry the login
+    override fun onConfirm() {
+        prefs.putString("pref_jwt_refresh_auth_token", "")
+        prefs.putString("pref_jwt_auth_token", "")
+
+        submitLogin()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -193,17 +203,10 @@ class LoginActivity : BaseActivity2(),
                     errorCode == -32002 -> showPasswordError()
                     errorCode == -32024 -> ToastUtil.show(ResourceUtils.getString(R.string.msg_not_set_password))
                     errorCode == 1000 -> {
-                        // clear the stored tokens and retry the login
+                        // onConfirm clears the stored tokens and retries the login
                         ConfirmationDialog
                             .Builder
-                            .newInstance(object : ConfirmationDialog.ActionListener {
-                                override fun onConfirm() {
-                                    prefs.putString("pref_jwt_refresh_auth_token", "")
-                                    prefs.putString("pref_jwt_auth_token", "")
-
-                                    submitLogin()
-                                }
-                            })
+                            .newInstance(this@LoginActivity)
                             .show(supportFragmentManager, ConfirmationDialog.Builder.dialogTag())
                     }
                     else -> ToastUtil.show(ResourceUtils.getString(R.string.msg_network_error))

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.galvibex.android.app.R;
 import com.galvibex.android.app.TestBackend;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -69,5 +75,26 @@ public class LoginActivityTest {
         TextView label = screen.findViewById(R.id.passwordLabel);
         TestBackend.idleUntil(() -> label.getText().toString().equals("Wrong password"));
         assertTrue(screen.findViewById(R.id.btnLogin).isEnabled());
+    }
+
+    @Test
+    public void switchingAccountsCanBeConfirmedAfterTheScreenIsRecreated() throws Exception {
+        TestBackend.signUp("switcher@example.com", "switcher", "secret1");
+        // this device stays logged in with the first account
+        TestBackend.signUp("stayer@example.com", "stayer", "secret1");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        screen = controller.get();
+        type("switcher", "secret1");
+        screen.findViewById(R.id.btnLogin).performClick();
+        TestBackend.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmationDialog") != null);
+
+        screen = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmationDialog");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TestBackend.idleUntil(screen::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("switcher", Profile.getLoggedInUser().nickName);
     }
 }

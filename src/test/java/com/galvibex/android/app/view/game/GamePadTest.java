@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvibex.android.app.R;
+import com.galvibex.android.app.databinding.LayoutGameCountDownBinding;
 import com.galvibex.android.app.model.NewGame;
 import com.galvibex.android.app.utility.game.BattleController;
 import com.galvibex.android.app.utility.game.GameController;
@@ -120,5 +121,13 @@ public class GamePadTest {
         press(pad.findViewById(R.id.btn_b));
 
         assertEquals(List.of("down " + KeyEvent.KEYCODE_B, "up " + KeyEvent.KEYCODE_B), gameView.keys);
+    }
+
+    @Test
+    public void countDownBindingHoldsEachTextInItsOwnView() {
+        LayoutGameCountDownBinding binding = LayoutGameCountDownBinding.inflate(activity.getLayoutInflater(), null, false);
+
+        assertEquals(R.id.title, binding.titleText.getId());
+        assertEquals(R.id.time, binding.timeText.getId());
     }
 }

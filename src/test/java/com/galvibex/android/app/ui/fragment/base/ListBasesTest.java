@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvibex.android.app.R;
+import com.galvibex.android.app.adapter.CommunitiesRecyclerAdapter$ViewHolder;
 import com.galvibex.android.app.ui.activity.base.RecyclerActivity;
 
 import org.junit.Test;
@@ -164,5 +165,12 @@ public class ListBasesTest {
         ListActivityScreen.offlineState = false;
         screen = Robolectric.buildActivity(ListActivityScreen.class).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.list).getVisibility());
+    }
+
+    @Test
+    public void communitiesHolderHoldsTheRowItIsGiven() {
+        View row = new View(RuntimeEnvironment.getApplication());
+        RecyclerView.ViewHolder holder = new CommunitiesRecyclerAdapter$ViewHolder(row) { };
+        assertEquals(row, holder.itemView);
     }
 }
